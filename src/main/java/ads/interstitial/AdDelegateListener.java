@@ -1,0 +1,67 @@
+package ads.interstitial;
+
+import android.content.Context;
+
+import app.ads.SplashAdListener;
+import callback.AdCallback;
+
+public final class AdDelegateListener extends AdCallback {
+    public final InterstitialManager owner;
+    public final boolean loadAllowed;
+    public final Context context;
+    public final AdCallback listener;
+
+    public AdDelegateListener(InterstitialManager owner, Context context, SplashAdListener listener) {
+         this.owner = owner;
+        this.loadAllowed = true;
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onLoadFailed(j5.m_2 error) {
+        // Once the owner's loaded flag is set, a late failure is ignored.
+        if (!this.owner.loaded) {
+            if (this.listener != null) {
+                // Order: run() first, then the pending timeout is cancelled, then the listener
+                // gets the error.
+                this.listener.run();
+                if (this.owner.handler != null && this.owner.timeoutRunnable != null) {
+                    this.owner.handler.removeCallbacks(this.owner.timeoutRunnable);
+                }
+
+                this.listener.onLoadFailed(error);
+            }
+
+        }
+    }
+
+    @Override
+    public final void onShowFailed(j5.a_2 error) {
+        if (this.listener != null) {
+            // The show failure is reported before run(), which is the reverse of the load-failure
+            // order.
+            this.listener.onShowFailed(error);
+            this.listener.run();
+        }
+
+    }
+
+    @Override
+    public final void onLoaded(u5.a_2 interstitialAd) {
+        if (!this.owner.loaded) {
+            if (interstitialAd != null) {
+                this.owner.interstitialAd = interstitialAd;
+                // The ad is always stored, but it is shown here only if the delayed check already
+                // ran and found no ad.
+                if (this.owner.dialogDismissed) {
+                    if (this.loadAllowed) {
+                        this.owner.showInterstitial((i.o_2) this.context, this.listener);
+                    } else {
+                       this.listener.getClass();
+                    }
+                }
+            }
+        }
+    }
+}

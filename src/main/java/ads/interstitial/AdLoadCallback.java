@@ -1,0 +1,110 @@
+package ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import callback.AdCallback;
+
+import com.applovin.impl.a0_2;
+import com.applovin.impl.dc;
+import com.applovin.impl.ec;
+import com.applovin.impl.lb_2;
+import com.applovin.impl.x_2;
+import com.applovin.impl.z_2;
+import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.zq;
+
+import java.util.Map;
+
+// Shared callback whose fields are interpreted according to the interface method being invoked
+public final class AdLoadCallback implements y5.b_2,j5.o_2,com.applovin.impl.r_2.b_2,ec.a_2,e5.i_2 {
+    /**
+     * What each field holds depends on which interface method runs, because each method casts them
+     * differently. Constructor arguments must be ordered for the method this instance will serve.
+     */
+    public final Object state;
+    public final Object context;
+    public final Object contextName;
+    public final Object adUnitId;
+
+    public AdLoadCallback(Object state, Object context, Object contextName, Object adUnitId) {
+        this.state = state;
+        this.context = context;
+        this.contextName = contextName;
+        this.adUnitId = adUnitId;
+    }
+
+    /**
+     * Here the Context goes into contextName and the ad into context, which is the layout
+     * a(j5.i_2) expects.
+     */
+    public AdLoadCallback(InterstitialManager manager, Context context, String adUnitId, zq nativeAd) {
+        this.state = manager;
+        this.contextName = context;
+        this.adUnitId = adUnitId;
+        this.context = nativeAd;
+    }
+
+    @Override
+    public final void a(Activity activity) {
+        x_2.b((dc)this.state, (z_2)this.context, (a0_2)this.contextName, (com.applovin.impl.sdk.j_2)this.adUnitId, (MaxDebuggerAdUnitDetailActivity) activity);
+    }
+
+    @Override
+    public final void a(lb_2 item, dc adUnit) {
+        x_2.a(
+                (x_2)this.state,
+                (com.applovin.impl.sdk.j_2)this.context,
+                (z_2)this.contextName,
+                (a0_2)this.adUnitId,
+                item,
+                adUnit
+        );
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        e5.k_2 instance = (e5.k_2) this.state;
+        String query = (String)this.adUnitId;
+        Map map = (Map) this.context;
+        o2.h_2 contextKey = (o2.h_2) this.contextName;
+        SQLiteDatabase database = (SQLiteDatabase)input;
+        v4.b_2 ignored = e5.k_2.h;
+        instance.getClass();
+        // The query runs with no bind arguments; the map and key go to the row handler.
+        return (b5.a_2) e5.k_2.f0(database.rawQuery(query, new String[0]), new b2.i_2(instance, map, contextKey, 7));
+    }
+
+    /**
+     * state must be an InterstitialManager and context an AdCallback; the Context is held in
+     * contextName.
+     */
+    @Override
+    public final void b(zq ad) {
+        InterstitialManager manager = (InterstitialManager)this.state;
+        AdCallback callback = (AdCallback)this.context;
+        Context context = (Context)this.contextName;
+        String adUnit = (String) this.adUnitId;
+        callback.onNativeLoaded(ad);
+        // The listener is told first; then a new instance bound to this ad is registered, so
+        // a(j5.i_2) can read the ad.
+        ad.i(new AdLoadCallback(manager, context, adUnit, ad));
+    }
+
+    @Override
+    public final void a(j5.i_2 adValue) {
+        InterstitialManager instance = (InterstitialManager)this.state;
+        Context context = (Context)this.contextName;
+        String adUnit= (String) this.adUnitId;
+        NativeAd nativeAd = (NativeAd) this.context;
+        instance.getClass();
+        okio.x_2.m(context, adValue, adUnit, nativeAd.c().a());
+        // The second report is only made when the manager has an ad unit name.
+        if (instance.adUnitName != null) {
+            String heading = instance.adUnitName;
+            okio.x_2.n(adValue, adUnit, heading);
+        }
+    }
+}

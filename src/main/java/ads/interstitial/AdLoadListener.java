@@ -1,0 +1,86 @@
+package ads.interstitial;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.util.Log;
+
+import callback.AdCallback;
+
+import com.google.android.gms.internal.ads.ln;
+import com.google.android.gms.internal.ads.xf0;
+
+import p5.j0_2;
+import p5.y2_2;
+
+/**
+ * kind 0 reports to an AdCallback in listener and needs a Context in extra. Other kinds report to
+ * the xf0 in sender, with string IDs in listener and extra.
+ */
+public final class AdLoadListener extends l5.a_2 {
+    public final int kind;
+    public final Object sender;
+    public final Object listener;
+    public final Object extra;
+    public AdLoadListener(Object sender, Object listener, Object extra, int kind) {
+        this.kind = kind;
+        this.sender = sender;
+        this.listener = listener;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void a(j5.m_2 error) {
+        switch(this.kind) {
+            case 0:
+                // kind 0 logs error.b before notifying, and a null listener is allowed.
+                Log.i("Custom-Studio", error.b);
+                AdCallback adListener = (AdCallback)this.listener;
+                if (adListener != null) {
+                    adListener.onLoadFailed(error);
+                }
+                return;
+            default:
+                ((xf0)this.sender).Z3(xf0.Y3(error), (String)this.extra);
+                return;
+        }
+    }
+
+    @Override
+    public final void b(Object loaded) {
+        switch(this.kind) {
+            case 0:
+                u5.a_2 interstitialAd = (u5.a_2)loaded;
+                AdCallback adListener = (AdCallback)this.listener;
+                if (adListener != null) {
+                    adListener.onLoaded(interstitialAd);
+                }
+
+                Context context = (Context) this.extra;
+                // This is built after the listener has received the ad, so onLoaded runs before
+                // the completion hook exists.
+                b2.i_2 onCompleteCallback = new b2.i_2(this,context,interstitialAd,1);
+                ln adImpl = (ln) interstitialAd;
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    j0_2 adInterface = adImpl.c;
+                    // The hook is attached only when the ad's interface is present; a
+                    // RemoteException is logged and not rethrown.
+                    if (adInterface != null) {
+                        adInterface.I2(new y2_2(onCompleteCallback));
+                    }
+                } catch (RemoteException e) {
+                    t5.j_2.i("#007 Could not call remote method.", e);
+                }
+                return;
+            default:
+                xf0 manager = (xf0)this.sender;
+                u5.a_2 loadedAd = (u5.a_2)loaded;
+                String adUnitId = (String) this.listener;
+                String requestId = (String) this.extra;
+                manager.V3(adUnitId,loadedAd,requestId);
+                return;
+        }
+    }
+}

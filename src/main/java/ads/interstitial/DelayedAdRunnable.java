@@ -1,0 +1,96 @@
+package ads.interstitial;
+
+import android.content.Context;
+
+import app.ads.SplashAdListener;
+import callback.AdCallback;
+import g7.f0_2;
+import g7.r2_2;
+import g7.r3_2;
+import g7.v3_2;
+
+/**
+ * Kinds 0 and 1 come from the first constructor, which always sets showImmediately to true; kind 2
+ * comes only from the second.
+ */
+public final class DelayedAdRunnable implements Runnable {
+    public final int kind;
+    public final Object context;
+    public final boolean showImmediately;
+    public final Object listener;
+    public final Object owner;
+
+    public DelayedAdRunnable(InterstitialManager owner, Context context, SplashAdListener listener,int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.showImmediately = true;
+        this.context = context;
+        this.listener = listener;
+    }
+
+    /**
+     * Here showImmediately carries discardListener: when it is true, the property listener is
+     * dropped.
+     */
+    public DelayedAdRunnable(r2_2 service, r3_2 property, boolean discardListener, v3_2 propertyListener) {
+        this.kind=2;
+        this.context = property;
+        this.showImmediately = discardListener;
+        this.listener = propertyListener;
+        this.owner = service;
+    }
+
+    @Override
+    public final void run() {
+        switch(this.kind) {
+            case 0:
+            // If an ad is ready it is shown. Otherwise dialogDismissed is set, so a later onLoaded
+            // in AdDelegateListener shows it.
+            InterstitialManager sp = ((InterstitialManager) this.owner);
+                if (sp.interstitialAd != null) {
+                    if (this.showImmediately) {
+                        sp.showInterstitial((i.o_2)(Context) this.context, (AdCallback) this.listener);
+                    } else {
+                      ((AdCallback) this.listener).getClass();
+                    }
+                } else {
+                    sp.dialogDismissed = true;
+                }
+                break;
+            case 1:
+            InterstitialManager sp2 = ((InterstitialManager) this.owner);
+                // loaded is set first, so AdDelegateListener ignores any load result that arrives
+                // after this.
+                sp2.loaded = true;
+                if (sp2.interstitialAd != null) {
+                    if (this.showImmediately) {
+                        sp2.showInterstitial((i.o_2) (Context) this.context, (AdCallback) this.listener);
+                    } else {
+                      ((AdCallback) this.listener).getClass();
+                    }
+                } else {
+                   // With no ad, the listener continues the flow. inProgress is cleared only when
+                   // a listener exists.
+                   AdCallback adCallback = (AdCallback) this.listener;
+                    if (adCallback != null) {
+                        adCallback.run();
+                       ((InterstitialManager) this.owner).inProgress = false;
+                    }
+                }
+                break;
+            case 2:
+                r2_2 adLoader = (r2_2) owner;
+                f0_2 eventCallback = adLoader.g;
+                // Without an event callback, the data is dropped with a log line.
+                if (eventCallback == null) {
+                    adLoader.E1().i.d("Discarding data. Failed to set user property");
+                } else {
+                    r3_2 caller = (r3_2) context;
+                    g5.b_2.i(caller);
+                    v3_2 listener = showImmediately ? null : (v3_2) this.listener;
+                    adLoader.F(eventCallback, listener, caller);
+                    adLoader.P();
+                }
+        }
+    }
+}

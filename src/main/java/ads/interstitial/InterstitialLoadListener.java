@@ -1,0 +1,52 @@
+package ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.lt;
+import com.google.android.gms.internal.ads.ut;
+
+import p5.y2_2;
+
+public final class InterstitialLoadListener extends l5.a_2 {
+    public final InterstitialManager owner;
+    public final Context activity;
+    public InterstitialLoadListener(InterstitialManager owner, Activity activity) {
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(Object loaded) {
+        ut singleRequest =(ut)loaded;
+        // The loaded ad is stored on the owner before the hook is attached, so it is kept even if
+        // attaching throws.
+        this.owner.adLoader = singleRequest;
+        b2.i_2 onCompleteCallback = new b2.i_2(this,this.activity,singleRequest,2);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            lt adInterface = singleRequest.b;
+            if (adInterface != null) {
+                adInterface.i3(new y2_2(onCompleteCallback));
+            }
+        } catch (RemoteException e) {
+            t5.j_2.i("#007 Could not call remote method.", e);
+        }
+        // The dialog closes after the hook step, on success as on failure.
+        if (this.owner.progressDialog != null) {
+            this.owner.progressDialog.dismiss();
+        }
+
+    }
+
+    @Override
+    public final void a(j5.m_2 error) {
+        // A failed load only closes the dialog; adLoader keeps its previous value.
+        if (this.owner.progressDialog != null) {
+            this.owner.progressDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package ads.interstitial;
+
+import android.content.Context;
+
+import banner.BannerAdCallback;
+import callback.AdCallback;
+
+import com.google.android.gms.internal.ads.xf0;
+
+import okio.x_2;
+
+/**
+ * The constructor fixes kind: 0 for the manager path and 1 for the xf0 path. Field types differ
+ * between the two.
+ */
+public final class ShowAdCallback extends j5.c_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object listener;
+    public final Object context;
+    public final String adUnitId;
+
+    public ShowAdCallback(InterstitialManager owner, BannerAdCallback netInfo, Context context, String adUnitId) {
+        this.kind = 0;
+        this.owner = owner;
+        this.listener = netInfo;
+        this.context = context;
+        this.adUnitId = adUnitId;
+    }
+
+    /**
+     * In kind 1, listener holds the request info and context holds the string passed on to Z3 and
+     * V3.
+     */
+    public ShowAdCallback(xf0 owner, String adUnit, j5.j_2 requestInfo, String errorPrefix) {
+        this.kind = 1;
+        this.adUnitId = adUnit;
+        this.listener = requestInfo;
+        this.context = errorPrefix;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void c() {
+        switch(this.kind) {
+            case 0:
+                AdCallback adListener = (AdCallback)this.listener;
+                if (adListener != null) {
+                    adListener.onAdImpression();
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void u() {
+        switch(this.kind) {
+            case 0:
+                // adClicked is set only when the owner was dismissed. The click is then reported
+                // with the stored ad unit ID.
+                if (((InterstitialManager) this.owner).dismissed) {
+                    AdSettings.getInstance().adClicked = true;
+                }
+
+                AdCallback adListener = (AdCallback)this.listener;
+                if (adListener != null) {
+                    adListener.onAdClicked();
+                }
+
+                Context clickContext = (Context) this.context;
+                x_2.k(clickContext, this.adUnitId);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void d() {
+        switch(this.kind) {
+            // Only kind 1 forwards d(); kind 0 ignores it.
+            case 1:
+                ((xf0) this.owner).V3(this.adUnitId, (j5.j_2)this.listener, (String)this.context);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void b(j5.m_2 error) {
+        switch(this.kind) {
+            case 0:
+                // Kind 0 needs a non-null listener here, unlike c() and u().
+                AdCallback adListener = (AdCallback)this.listener;
+                adListener.onLoadFailed(error);
+                return;
+            default:
+                ((xf0) this.owner).Z3(xf0.Y3(error), (String)this.context);
+                return;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.ads;
+
+import android.content.Intent;
+import android.widget.FrameLayout;
+
+import com.googleadds.model.marketlist;
+import com.galvezo.ikheduts.activity.ChartDataActivity;
+import com.galvezo.ikheduts.activity.CityWishDataActivity;
+import com.galvezo.ikheduts.activity.KhatarGantri;
+import com.galvezo.ikheduts.activity.MarketYard;
+import com.galvezo.ikheduts.activity.PakWishDataActivity;
+import com.galvezo.ikheduts.activity.PriceAcivity;
+import com.galvezo.ikheduts.model.Commodity;
+
+import app.ui.handlers.CommodityDetailRequest;
+import app.ui.handlers.MarketHelper;
+import m.c_2;
+
+/**
+ * Mode selects both the target type and the action. The target must be the class its mode casts
+ * to, or the call throws ClassCastException.
+ */
+public final class ActivityEventHandler extends p4.a_2 {
+    public final int mode;
+    public final Object target;
+
+    public ActivityEventHandler(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void h(j5.m_2 error) {
+        // Modes 0 to 5 clear the ad container of the matching screen. Other modes do nothing here.
+        switch (mode) {
+            case 0:
+                ((ChartDataActivity) target).adBinding.adContainer.removeAllViews();
+                return;
+            case 1:
+                ((CityWishDataActivity) target).adBinding.adContainer.removeAllViews();
+                return;
+            case 2:
+                ((KhatarGantri) target).adBinding.adContainer.removeAllViews();
+                return;
+            case 3:
+                ((FrameLayout) ((MarketYard) target).binding.adFrame).removeAllViews();
+                return;
+            case 4:
+                ((PakWishDataActivity) target).adBinding.adContainer.removeAllViews();
+                return;
+            case 5:
+                ((FrameLayout) ((PriceAcivity) target).binding.adFrame).removeAllViews();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void i(j5.a_2 error) {
+        // Same per-mode clearing as h, for this callback.
+        switch (mode) {
+            case 0:
+                ((ChartDataActivity) target).adBinding.adContainer.removeAllViews();
+                return;
+            case 1:
+                ((CityWishDataActivity) target).adBinding.adContainer.removeAllViews();
+                return;
+            case 2:
+                ((KhatarGantri) target).adBinding.adContainer.removeAllViews();
+                return;
+            case 3:
+                ((FrameLayout) ((MarketYard) target).binding.adFrame).removeAllViews();
+                return;
+            case 4:
+                ((PakWishDataActivity) target).adBinding.adContainer.removeAllViews();
+                return;
+            case 5:
+                ((FrameLayout) ((PriceAcivity) target).binding.adFrame).removeAllViews();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void o() {
+        // Only modes 6 and 7 act here. Every other mode ignores this callback.
+        switch (mode) {
+            case 6:
+                CommodityDetailRequest request = (CommodityDetailRequest) target;
+                // Opens the chart screen for the tapped commodity, passing its product name and
+                // city as extras.
+                Intent intent = new Intent(request.adapter.context, ChartDataActivity.class);
+                Commodity commodity = request.commodity;
+                intent.putExtra("name", commodity.getProductName());
+                intent.putExtra("city", commodity.getCity());
+                request.adapter.context.startActivity(intent);
+                return;
+            case 7:
+                c_2 task = (c_2) target;
+                MarketHelper.openMarket((MarketHelper) task.d, (marketlist) task.c);
+                return;
+            default:
+                return;
+        }
+    }
+}

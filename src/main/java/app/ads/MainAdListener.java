@@ -1,0 +1,120 @@
+package app.ads;
+
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.ads.ut;
+import com.google.android.gms.internal.measurement.z4_2;
+import com.galvezo.ikheduts.activity.MainActivity;
+
+import aderrors.AdFailure;
+import aderrors.AdLoadFailure;
+import ads.AdManager;
+import callbacks.AdCallback;
+import ads.interstitial.InterstitialManager;
+import ads.interstitial.RewardAdListener;
+import premium.PremiumManager;
+import reward.RewardState;
+import view.ViewFinder;
+
+/**
+ * Ad callbacks for MainActivity; the mode selects the behaviour.
+ * mode 1: rewarded ad flow
+ * mode 2: clears the ad container when the ad fails
+ */
+public final class MainAdListener extends AdCallback {
+
+    /**
+     * Chooses the branch in every callback; modes without a case in a callback do nothing there.
+     */
+    public final int mode;
+    public final MainActivity activity;
+
+    public MainAdListener(MainActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdLoadFailure error) {
+        switch (mode) {
+            case 0:
+                break;
+            case 1:
+                // Uses the same pending action 9 that DialogClickListener runs when no reward is
+                // offered, so a failed rewarded load continues like the no-reward path.
+                activity.pendingAction = 9;
+                activity.handlePendingAction();
+                break;
+            case 2:
+                ((FrameLayout) activity.binding.adContainer).removeAllViews();
+                break;
+        }
+    }
+
+    @Override
+    public final void onNextAction() {
+        switch (mode) {
+            case 0:
+                int sharedState = MainActivity.sharedState;
+                activity.handlePendingAction();
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShow(AdFailure error) {
+        switch (mode) {
+            case 2:
+                ((FrameLayout) activity.binding.adContainer).removeAllViews();
+                break;
+        }
+    }
+
+
+    @Override
+    public final void onRewardAdLoaded(ut rewardedAd) {
+        switch (mode) {
+            case 1: {
+                Log.d("TagReward", "onRewardAdLoaded");
+                int sharedState = MainActivity.sharedState;
+                MainActivity activity = this.activity;
+                activity.getClass();
+
+                // A one-element array, so code holding the RewardState can set the flag later.
+                boolean[] earned = {false};
+
+                AdManager adManager = AdManager.getInstance();
+                RewardState state = new RewardState();
+                state.activity = activity;
+                state.earned = earned;
+                adManager.getClass();
+
+                InterstitialManager interstitialManager = InterstitialManager.getInstance();
+                interstitialManager.getClass();
+
+                // Premium users, and cases where ViewFinder reports the activity unavailable, get
+                // the reward marked earned without any ad being shown.
+                if (PremiumManager.getState().premium) {
+                    Log.d("TagReward", "onUserEarnedReward");
+                    ((boolean[]) state.earned)[0] = true;
+                } else if (!ViewFinder.isAvailable(activity)) {
+                    Log.d("TagReward", "onUserEarnedReward");
+                    ((boolean[]) state.earned)[0] = true;
+                } else if (rewardedAd == null) {
+                    interstitialManager.requestAd(activity, interstitialManager.adUnitId);
+                    Log.d("TagReward", "onRewardedAdFailedToShow");
+                } else {
+                    RewardAdListener callback = new RewardAdListener(interstitialManager, state, activity, rewardedAd, 1);
+
+                    // The callback is stored on rewardedAd before c runs, so it is in place when
+                    // showing starts.
+                    rewardedAd.d.b = callback;
+
+                    rewardedAd.c(activity, new z4_2(interstitialManager, state, 6));
+                }
+                break;
+            }
+        }
+    }
+}

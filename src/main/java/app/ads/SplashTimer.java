@@ -1,0 +1,42 @@
+package app.ads;
+
+import android.os.CountDownTimer;
+
+import com.galvezo.ikheduts.activity.SplashActivity;
+import com.galvezo.ikheduts.application.MyApplication;
+
+import util.NullChecks;
+
+/** Waits up to 8 seconds for the application to initialize before loading the splash ad. */
+public final class SplashTimer extends CountDownTimer {
+
+    public final SplashActivity activity;
+
+    public SplashTimer(SplashActivity activity) {
+        // Runs for 8000 ms and ticks every 100 ms.
+        super(8000L, 100L);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFinish() {
+        MyApplication app = MyApplication.instance;
+        NullChecks.checkNotNull(app);
+        // When the app is still not initialized after 8 seconds, the splash ad loads anyway.
+        if (!app.initialized) {
+            SplashActivity.loadAdsSplash(activity);
+        }
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        MyApplication app = MyApplication.instance;
+        NullChecks.checkNotNull(app);
+        // Loads early only once the app is initialized and at least 1.5 s have passed (under 6500
+        // ms left).
+        if (!app.initialized || millisUntilFinished >= 6500L) return;
+        SplashActivity.loadAdsSplash(activity);
+        // Cancelling stops further ticks and keeps onFinish from running a second load.
+        cancel();
+    }
+}

@@ -1,0 +1,42 @@
+package app.savedata;
+
+import android.os.AsyncTask;
+
+import com.galvezo.ikheduts.model.SaveData;
+
+import roomdb.BaseDatabase;
+import sql.SharedStatement;
+import sqlite.BoundStatement;
+
+public final class TransactionTask extends AsyncTask<SaveData, Void, Void> {
+          public SaveDao database;
+          public int rowId;
+
+
+            @Override
+            public final Void doInBackground(SaveData[] saveDataItems) {
+                // The SaveData parameters are never read; only rowId is bound.
+                SaveData[] datas = saveDataItems;
+                androidx.fragment.app.f_2 dao = (androidx.fragment.app.f_2) this.database;
+                BaseDatabase roomDatabase = (BaseDatabase) dao.b;
+                roomDatabase.assertNotMainThread();
+                SharedStatement sharedStatement = (SharedStatement) dao.f;
+                // The shared statement must be released in the finally block, whatever happens, so
+                // later callers can acquire it again.
+                BoundStatement statementCount = sharedStatement.acquire();
+                // rowId must be set before the task executes, because it fills the first
+                // placeholder.
+                statementCount.bindLong(1, this.rowId );
+                ((BaseDatabase) dao.b).beginTransaction();
+                try {
+                    statementCount.executeUpdateDelete();
+                    ((BaseDatabase) dao.b).setTransactionSuccessful();
+                  } finally {
+                    ((BaseDatabase) dao.b).endTransaction();
+                    // Released only after endTransaction, so the statement is not handed out while
+                    // the transaction is still open.
+                    sharedStatement.release(statementCount);
+                }
+                return null;
+            }
+}

@@ -1,0 +1,21 @@
+package com.galvezo.ikheduts.db;
+
+import i2.g_2;
+
+import s1.b0_2;
+
+import savedata.SaveDao;
+
+/**
+ * Abstract database. The generated subclass supplies getSaveDao.
+ */
+public abstract class DatabaseClass extends b0_2 {
+
+    public abstract SaveDao getSaveDao();
+
+    public static final g_2 lock = new g_2(1);
+    /**
+     * Starts null. lock is one static object shared by every instance.
+     */
+    public static DatabaseClass instance = null;
+}

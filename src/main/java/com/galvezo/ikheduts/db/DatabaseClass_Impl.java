@@ -1,0 +1,68 @@
+package com.galvezo.ikheduts.db;
+
+import androidx.fragment.app.f_2;
+
+import i2.l_2;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import q2.b_2;
+
+import s1.d0_2;
+import s1.d_2;
+import s1.o_2;
+
+import savedata.SaveDao;
+import app.savedata.SaveDataStatement;
+
+import w1.c_2;
+import w1.e_2;
+
+@SuppressWarnings("unchecked")
+public final class DatabaseClass_Impl extends DatabaseClass {
+  public volatile f_2 _saveDao;
+
+  @Override
+  public final e_2 f(d_2 configuration) {
+    // Open helper checked against the schema's identity and legacy hashes
+    final d0_2 _openCallback = new d0_2(configuration, new l_2(this, 2, 1),
+        "6e34734f8acdaab7d576c53b311a7a6c", "67553093c7eb9333c20d08370ee8ef53");
+    final c_2 _sqliteConfig = new c_2(configuration.a, configuration.b, _openCallback, false);
+    final e_2 _helper = configuration.c.a(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  public final o_2 e() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // No shadow tables or views, so save_table is the only tracked table.
+    return new o_2(this, _shadowTablesMap, _viewTables, "save_table");
+  }
+
+  @Override
+  public final SaveDao getSaveDao() {
+    // Double-checked locking: the volatile read skips the lock once built, and the second check
+    // stops two threads creating separate DAOs.
+    if (_saveDao != null) {
+      return _saveDao;
+    } else {
+      synchronized(this) {
+        if(_saveDao == null) {
+          // DAO bound to this database together with its prepared statements
+          final f_2 saveDao = new f_2();
+          saveDao.b = this;
+          saveDao.c = new b_2(saveDao, this, 7);
+          saveDao.g = new SaveDataStatement(this);
+          saveDao.f = new SaveDataStatement(this, 1);
+          saveDao.d = new SaveDataStatement(this, 2);
+          // Assigned only after every field is set, so readers of the volatile field never see a
+          // half-built DAO.
+          _saveDao = saveDao;
+        }
+        return _saveDao;
+      }
+    }
+  }
+}

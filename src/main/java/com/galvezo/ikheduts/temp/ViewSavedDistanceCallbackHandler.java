@@ -1,0 +1,53 @@
+package com.galvezo.ikheduts.temp;
+
+import android.location.Location;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import app.savedata.ResultCallback;
+import oa.PermissionCallback;
+
+/**
+ * Has no action field, so every location result goes to the same handler.
+ */
+public final class ViewSavedDistanceCallbackHandler implements OnSuccessListener, PermissionCallback, ResultCallback, c7.b_2, c7.c_2, c7.f_2 {
+    public final ViewSavedDistanceActivity activity;
+
+    public ViewSavedDistanceCallbackHandler(ViewSavedDistanceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(boolean success) {
+        ViewSavedDistanceActivity.handleResult(activity, success);
+    }
+
+    @Override
+    public void onPermissionResult(boolean granted) {
+        ViewSavedDistanceActivity.handlePermissionResult(activity, granted);
+    }
+
+    @Override
+    public void onMapClick(LatLng latLng) {
+        ViewSavedDistanceActivity.handleMapClick(activity, latLng);
+    }
+
+    @Override
+    public boolean onMarkerClick(e7.f_2 marker) {
+        // The activity's boolean is returned unchanged to the caller.
+        return ViewSavedDistanceActivity.handleMarkerClick(activity, marker);
+    }
+
+    @Override
+    public void onPolylineClick(e7.k_2 polyline) {
+        // A polyline click calls an instance method rather than a static forward.
+        activity.drawSavedDistance(polyline);
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        // A non-Location result throws ClassCastException, and null reaches the handler as null.
+        ViewSavedDistanceActivity.handleCurrentLocation(activity, (Location) object);
+    }
+}
