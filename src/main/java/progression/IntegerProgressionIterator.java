@@ -3,10 +3,10 @@ package progression;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /** Iterator over an int progression; the last element is returned once before it stops. */
-public final class IntegerProgressionIterator implements Iterator, MappedMarker {
+public final class IntegerProgressionIterator implements Iterator, KMappedMarker {
 
     /**
      * False from the start for an empty progression, and false after end has been returned.

@@ -2,9 +2,9 @@ package app.savedata;
 
 import com.galvezo.ikheduts.db.DatabaseClass;
 
-import sql.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SaveDataStatement extends SharedStatement {
+public final class SaveDataStatement extends SharedSQLiteStatement {
     public final int operation;  // selects the statement returned by createQuery()
 
     // Statement that updates a whole row

@@ -6,9 +6,7 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.util.Log;
 
-import com.applovin.impl.yu;
 import com.facebook.appevents.n_2;
-import com.google.android.gms.internal.ads.b00;
 
 import actions.IndexedAction;
 import app.messaging.ItemContentBinding;
@@ -82,7 +80,7 @@ public final class SaveDataTask implements Runnable {
                     // the log is written.
                     Log.d("SaveDataRepository", "Updated coordinates for id: " + id + " to: " + newCoordinates);
                 } catch (Exception e) {
-                    Log.e("SaveDataRepository", b00.q("Update coordinates failed for id: ", id, ", error: ").append(e.getMessage()).toString());
+                    Log.e("SaveDataRepository", new StringBuilder("Update coordinates failed for id: ").append(id).append(", error: ").append(e.getMessage()).toString());
                     ((Handler) repository.handler).post(new CallbackRunnable(callback, 1));
                 }
 
@@ -101,14 +99,14 @@ public final class SaveDataTask implements Runnable {
                     // Zero affected rows means no row has this id. That is treated as failure, not
                     // as an exception.
                     boolean success2 = rowsAffected > 0;
-                    ((Handler) repository.handler).post(new yu(4, callback, success2));
+                    ((Handler) repository.handler).post(new CallbackRunnable(callback, success2 ? 0 : 1));
                     if (success2) {
                         Log.d("SaveDataRepository", "Updated data for id: " + id + " to: " + newData);
                     } else {
                         Log.w("SaveDataRepository", "No rows updated for id: " + id);
                     }
                 } catch (Exception e) {
-                    Log.e("SaveDataRepository", b00.q("Update data failed for id: ", id, ", error: ").append(e.getMessage()).toString());
+                    Log.e("SaveDataRepository", new StringBuilder("Update data failed for id: ").append(id).append(", error: ").append(e.getMessage()).toString());
                     ((Handler) repository.handler).post(new CallbackRunnable(callback, 2));
                 }
                 break;

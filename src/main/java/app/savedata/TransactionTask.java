@@ -4,9 +4,10 @@ import android.os.AsyncTask;
 
 import com.galvezo.ikheduts.model.SaveData;
 
-import roomdb.BaseDatabase;
-import sql.SharedStatement;
-import sqlite.BoundStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import savedata.SaveDao;
 
 public final class TransactionTask extends AsyncTask<SaveData, Void, Void> {
           public SaveDao database;
@@ -18,21 +19,21 @@ public final class TransactionTask extends AsyncTask<SaveData, Void, Void> {
                 // The SaveData parameters are never read; only rowId is bound.
                 SaveData[] datas = saveDataItems;
                 androidx.fragment.app.f_2 dao = (androidx.fragment.app.f_2) this.database;
-                BaseDatabase roomDatabase = (BaseDatabase) dao.b;
+                RoomDatabase roomDatabase = (RoomDatabase) dao.b;
                 roomDatabase.assertNotMainThread();
-                SharedStatement sharedStatement = (SharedStatement) dao.f;
+                SharedSQLiteStatement sharedStatement = (SharedSQLiteStatement) dao.f;
                 // The shared statement must be released in the finally block, whatever happens, so
                 // later callers can acquire it again.
-                BoundStatement statementCount = sharedStatement.acquire();
+                SupportSQLiteStatement statementCount = sharedStatement.acquire();
                 // rowId must be set before the task executes, because it fills the first
                 // placeholder.
                 statementCount.bindLong(1, this.rowId );
-                ((BaseDatabase) dao.b).beginTransaction();
+                ((RoomDatabase) dao.b).beginTransaction();
                 try {
                     statementCount.executeUpdateDelete();
-                    ((BaseDatabase) dao.b).setTransactionSuccessful();
+                    ((RoomDatabase) dao.b).setTransactionSuccessful();
                   } finally {
-                    ((BaseDatabase) dao.b).endTransaction();
+                    ((RoomDatabase) dao.b).endTransaction();
                     // Released only after endTransaction, so the statement is not handed out while
                     // the transaction is still open.
                     sharedStatement.release(statementCount);

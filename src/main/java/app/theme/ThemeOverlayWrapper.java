@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.galvezo.ikheduts.R;
 
-import wrapper.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Wraps a context in the theme overlay named by materialThemeOverlay. A missing or zero overlay
@@ -33,11 +33,11 @@ public abstract class ThemeOverlayWrapper {
         // Skips wrapping when the context is already a ThemeContextWrapper for this same overlay,
         // so repeated calls do not stack identical wrappers.
         final boolean hasOverlay =
-                !(context instanceof ThemeContextWrapper)
-                        || ((ThemeContextWrapper) context).themeResource != themeOverlayId;
+                !(context instanceof ContextThemeWrapper)
+                        || ((ContextThemeWrapper) context).getThemeResId() != themeOverlayId;
 
         if (themeOverlayId != 0 && hasOverlay) {
-            ThemeContextWrapper wrappedContext = new ThemeContextWrapper(context, themeOverlayId);
+            ContextThemeWrapper wrappedContext = new ContextThemeWrapper(context, themeOverlayId);
 
             // The theme attributes are read from the original context. A style found there is
             // applied with force=true, so it overrides the overlay's values.

@@ -2,14 +2,14 @@ package com.galvezo.ikheduts.db;
 
 import i2.g_2;
 
-import s1.b0_2;
+import androidx.room.RoomDatabase;
 
 import savedata.SaveDao;
 
 /**
  * Abstract database. The generated subclass supplies getSaveDao.
  */
-public abstract class DatabaseClass extends b0_2 {
+public abstract class DatabaseClass extends RoomDatabase {
 
     public abstract SaveDao getSaveDao();
 

@@ -5,40 +5,63 @@ import androidx.fragment.app.f_2;
 import i2.l_2;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Set;
 
 import q2.b_2;
 
-import s1.d0_2;
-import s1.d_2;
-import s1.o_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 import savedata.SaveDao;
 import app.savedata.SaveDataStatement;
 
-import w1.c_2;
-import w1.e_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 @SuppressWarnings("unchecked")
 public final class DatabaseClass_Impl extends DatabaseClass {
   public volatile f_2 _saveDao;
 
   @Override
-  public final e_2 f(d_2 configuration) {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Open helper checked against the schema's identity and legacy hashes
-    final d0_2 _openCallback = new d0_2(configuration, new l_2(this, 2, 1),
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new l_2(this, 2, 1),
         "6e34734f8acdaab7d576c53b311a7a6c", "67553093c7eb9333c20d08370ee8ef53");
-    final c_2 _sqliteConfig = new c_2(configuration.a, configuration.b, _openCallback, false);
-    final e_2 _helper = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final o_2 e() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // No shadow tables or views, so save_table is the only tracked table.
-    return new o_2(this, _shadowTablesMap, _viewTables, "save_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "save_table");
+  }
+
+  @Override
+  public final void clearAllTables() {
+    assertNotMainThread();
+    beginTransaction();
+    try {
+      getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `save_table`");
+      setTransactionSuccessful();
+    } finally {
+      endTransaction();
+    }
+  }
+
+  // Called by the open-helper delegate, which cannot reach these protected members itself
+  public final void openedByDelegate(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
+  }
+
+  public final List<? extends Callback> callbacksForDelegate() {
+    return mCallbacks;
   }
 
   @Override

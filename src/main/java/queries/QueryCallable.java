@@ -1,0 +1,56 @@
+package queries;
+
+import android.database.Cursor;
+
+import androidx.fragment.app.f_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.galvezo.ikheduts.model.SaveData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** Runs the save_table query for the LiveData (kind 7, the only kind in use). */
+public final class QueryCallable implements Callable<List<SaveData>> {
+    public final f_2 dao;
+    public final RoomSQLiteQuery query;
+
+    public QueryCallable(f_2 dao, RoomSQLiteQuery query, int kind) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public final List<SaveData> call() {
+        Cursor c = DBUtil.query(dao.b, query, false, null);
+        try {
+            int id = CursorUtil.getColumnIndexOrThrow(c, "id");
+            int[] text = {CursorUtil.getColumnIndexOrThrow(c, "name"), CursorUtil.getColumnIndexOrThrow(c, "dateTime"),
+                    CursorUtil.getColumnIndexOrThrow(c, "description"), CursorUtil.getColumnIndexOrThrow(c, "value"),
+                    CursorUtil.getColumnIndexOrThrow(c, "type"), CursorUtil.getColumnIndexOrThrow(c, "data")};
+            List<SaveData> list = new ArrayList<>(c.getCount());
+            while (c.moveToNext()) {
+                SaveData item = new SaveData();
+                item.id = c.getInt(id);
+                item.name = c.getString(text[0]);
+                item.dateTime = c.getString(text[1]);
+                item.description = c.getString(text[2]);
+                item.value = c.getString(text[3]);
+                item.type = c.getString(text[4]);
+                item.data = c.getString(text[5]);
+                list.add(item);
+            }
+            return list;
+        } finally {
+            c.close();
+        }
+    }
+
+    @Override
+    protected final void finalize() {
+        query.release();
+    }
+}

@@ -1,0 +1,9 @@
+package qualifier;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Stand-in for Firebase's @Lightweight executor qualifier. */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface LightweightQualifier {
+}

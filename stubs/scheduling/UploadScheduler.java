@@ -1,0 +1,5 @@
+package scheduling;
+
+/** Stand-in for DataTransport's WorkScheduler. */
+public interface UploadScheduler {
+}

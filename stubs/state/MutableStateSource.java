@@ -1,0 +1,5 @@
+package state;
+
+/** Stand-in for kotlinx's MutableStateFlow marker. */
+public interface MutableStateSource {
+}

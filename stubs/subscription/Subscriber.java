@@ -1,0 +1,5 @@
+package subscription;
+
+/** Stand-in for kotlinx's StateFlowSlot: one collector of a state flow. */
+public class Subscriber {
+}
