@@ -2,11 +2,17 @@ package ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.facebook.appevents.g_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import ads.interstitial.AdDelegateListener;
+import ads.interstitial.AdLoadListener;
+import ads.interstitial.DelayedAdRunnable;
+import ads.interstitial.InterstitialManager;
 import callback.AdCallback;
 import premium.PremiumManager;
 
@@ -25,12 +31,24 @@ public class AdManager {
     public void showBanner(Activity activity, String adUnitId) {
     }
 
-    // TODO(ads helper): wire through InterstitialManager, AdLoadListener, AdDelegateListener and DelayedAdRunnable
+    /**
+     * Loads an interstitial through the ad library's own listeners; the load never fills, so
+     * AdDelegateListener hands the flow to the callback.
+     */
     public void showInterstitial(Activity activity, String adUnitId, AdCallback callback) {
-        callback.run();
-        if (!PremiumManager.getInstance().premium) {
-            callback.onLoadFailed(j5.m_2.noFill());
+        if (PremiumManager.getInstance().premium) {
+            callback.run();
+            return;
         }
+        InterstitialManager manager = InterstitialManager.getInstance();
+        manager.loaded = false;
+        manager.dialogDismissed = false;
+        manager.handler = new Handler(Looper.getMainLooper());
+        manager.timeoutRunnable = new DelayedAdRunnable(manager, activity, callback, 1);
+        manager.handler.postDelayed(new DelayedAdRunnable(manager, activity, callback, 0), 3000L);
+        manager.handler.postDelayed(manager.timeoutRunnable, 15000L);
+        u5.a_2.b(activity, adUnitId, InterstitialManager.createRequestConfig(),
+                new AdLoadListener(manager, new AdDelegateListener(manager, activity, callback), activity, 0));
     }
 
     /** Shows a splash interstitial that loaded but was not shown; none is ever held here. */

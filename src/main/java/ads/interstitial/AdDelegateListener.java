@@ -11,7 +11,7 @@ public final class AdDelegateListener extends AdCallback {
     public final Context context;
     public final AdCallback listener;
 
-    public AdDelegateListener(InterstitialManager owner, Context context, SplashAdListener listener) {
+    public AdDelegateListener(InterstitialManager owner, Context context, AdCallback listener) {
          this.owner = owner;
         this.loadAllowed = true;
         this.context = context;
@@ -56,7 +56,7 @@ public final class AdDelegateListener extends AdCallback {
                 // ran and found no ad.
                 if (this.owner.dialogDismissed) {
                     if (this.loadAllowed) {
-                        this.owner.showInterstitial((i.o_2) this.context, this.listener);
+                        this.owner.showInterstitial((androidx.appcompat.app.AppCompatActivity) this.context, this.listener);
                     } else {
                        this.listener.getClass();
                     }

@@ -66,15 +66,14 @@ public final class AdLoadCallback implements y5.b_2,j5.o_2,com.applovin.impl.r_2
 
     @Override
     public final Object apply(Object input) {
-        e5.k_2 instance = (e5.k_2) this.state;
+        eventstore.SqliteEventStorage instance = (eventstore.SqliteEventStorage) this.state;
         String query = (String)this.adUnitId;
         Map map = (Map) this.context;
         o2.h_2 contextKey = (o2.h_2) this.contextName;
         SQLiteDatabase database = (SQLiteDatabase)input;
-        v4.b_2 ignored = e5.k_2.h;
         instance.getClass();
         // The query runs with no bind arguments; the map and key go to the row handler.
-        return (b5.a_2) e5.k_2.f0(database.rawQuery(query, new String[0]), new b2.i_2(instance, map, contextKey, 7));
+        return (b5.a_2) eventstore.SqliteEventStorage.tryWithCursor(database.rawQuery(query, new String[0]), new b2.i_2(instance, map, contextKey, 7));
     }
 
     /**

@@ -20,7 +20,7 @@ public final class DelayedAdRunnable implements Runnable {
     public final Object listener;
     public final Object owner;
 
-    public DelayedAdRunnable(InterstitialManager owner, Context context, SplashAdListener listener,int kind) {
+    public DelayedAdRunnable(InterstitialManager owner, Context context, AdCallback listener,int kind) {
         this.kind = kind;
         this.owner = owner;
         this.showImmediately = true;
@@ -49,7 +49,7 @@ public final class DelayedAdRunnable implements Runnable {
             InterstitialManager sp = ((InterstitialManager) this.owner);
                 if (sp.interstitialAd != null) {
                     if (this.showImmediately) {
-                        sp.showInterstitial((i.o_2)(Context) this.context, (AdCallback) this.listener);
+                        sp.showInterstitial((androidx.appcompat.app.AppCompatActivity)(Context) this.context, (AdCallback) this.listener);
                     } else {
                       ((AdCallback) this.listener).getClass();
                     }
@@ -64,7 +64,7 @@ public final class DelayedAdRunnable implements Runnable {
                 sp2.loaded = true;
                 if (sp2.interstitialAd != null) {
                     if (this.showImmediately) {
-                        sp2.showInterstitial((i.o_2) (Context) this.context, (AdCallback) this.listener);
+                        sp2.showInterstitial((androidx.appcompat.app.AppCompatActivity) (Context) this.context, (AdCallback) this.listener);
                     } else {
                       ((AdCallback) this.listener).getClass();
                     }
@@ -86,7 +86,7 @@ public final class DelayedAdRunnable implements Runnable {
                     adLoader.E1().i.d("Discarding data. Failed to set user property");
                 } else {
                     r3_2 caller = (r3_2) context;
-                    g5.b_2.i(caller);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(caller);
                     v3_2 listener = showImmediately ? null : (v3_2) this.listener;
                     adLoader.F(eventCallback, listener, caller);
                     adLoader.P();

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.ut;
 import com.galvezo.ikheduts.activity.MainActivity;
 
 import okio.x_2;
-import reward.RewardCallback;
+import reward.RewardState;
 
 /**
  * kind 0 serves an interstitial: context is a Context, listener an AdCallback, extra the ad. Other
@@ -54,7 +54,7 @@ public final class RewardAdListener extends za.a_2 {
                     AdSettings.getInstance().adClicked = true;
                 }
 
-                RewardCallback rewardedNewAd = (RewardCallback)this.context;
+                RewardState rewardedNewAd = (RewardState)this.context;
                 if (rewardedNewAd != null) {
                     Log.d("TagReward", "onAdClicked");
                 }
@@ -91,14 +91,14 @@ public final class RewardAdListener extends za.a_2 {
                 }
                 return;
             default:
-                RewardCallback rewardedNewAd = (RewardCallback)this.context;
+                RewardState rewardedNewAd = (RewardState)this.context;
                 if (rewardedNewAd != null) {
                     // earnedFlag must be a boolean array, and only its first element is read. When
                     // it is true, pending action 9 runs on the MainActivity.
-                    if (((boolean[])rewardedNewAd.earnedFlag)[0]) {
+                    if (((boolean[])rewardedNewAd.earned)[0]) {
                         MainActivity mainAct = (MainActivity) rewardedNewAd.activity;
                         mainAct.pendingAction = 9;
-                        mainAct.runPendingAction();
+                        mainAct.handlePendingAction();
                     }
 
                     Log.d("TagReward", "onRewardedAdClosed");
@@ -143,7 +143,7 @@ public final class RewardAdListener extends za.a_2 {
                 }
                 return;
             default:
-                RewardCallback rewardedNewAd = (RewardCallback)this.context;
+                RewardState rewardedNewAd = (RewardState)this.context;
                 if (rewardedNewAd != null) {
                     Log.d("TagReward", "onRewardedAdFailedToShow");
                 }

@@ -2,7 +2,6 @@ package ads.interstitial;
 
 import android.content.Context;
 
-import banner.BannerAdCallback;
 import callback.AdCallback;
 
 import com.google.android.gms.internal.ads.xf0;
@@ -20,7 +19,7 @@ public final class ShowAdCallback extends j5.c_2 {
     public final Object context;
     public final String adUnitId;
 
-    public ShowAdCallback(InterstitialManager owner, BannerAdCallback netInfo, Context context, String adUnitId) {
+    public ShowAdCallback(InterstitialManager owner, AdCallback netInfo, Context context, String adUnitId) {
         this.kind = 0;
         this.owner = owner;
         this.listener = netInfo;

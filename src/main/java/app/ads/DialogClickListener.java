@@ -16,7 +16,7 @@ import ads.interstitial.BannerLoadListener;
 import ads.interstitial.InterstitialManager;
 import premium.PremiumManager;
 import remoteconfig.RemoteConfig;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import view.ViewFinder;
 
 /**
@@ -61,18 +61,18 @@ public final class DialogClickListener implements View.OnClickListener {
                 activity.getClass();
                 // Only non-premium users with the remote flag enabled are offered a rewarded ad
                 boolean shouldShowReward = false;
-                if (!PremiumManager.getState().premium) {
+                if (!PremiumManager.getInstance().premium) {
                     try {
                         // While AdConfig is not ready, shouldShowReward stays false and the
                         // no-reward path runs.
-                        if (AdConfig.ready) {
+                        if (AdConfig.adsEnabled) {
                             RemoteConfig remoteConfig = AdConfig.remoteConfig;
                             if (remoteConfig != null) {
                                 shouldShowReward = remoteConfig.getBoolean("reward_premium");
                             } else {
                                 // Any exception in this block, including a missing remoteConfig,
                                 // is printed and leaves shouldShowReward false.
-                                NullChecks.throwNotInitialized("remoteConfig");
+                                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                                 throw null;
                             }
                         }
@@ -88,7 +88,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     manager.getClass();
                     // Rechecked here; if either holds, the click ends with no ad and no pending
                     // action.
-                    if (PremiumManager.getState().premium || !ViewFinder.isAvailable(activity)) {
+                    if (PremiumManager.getInstance().premium || !ViewFinder.isAvailable(activity)) {
                         break;
                     }
                     // A progress dialog that is still showing is dismissed before it is replaced,

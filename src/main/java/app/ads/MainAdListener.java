@@ -7,10 +7,8 @@ import com.google.android.gms.internal.ads.ut;
 import com.google.android.gms.internal.measurement.z4_2;
 import com.galvezo.ikheduts.activity.MainActivity;
 
-import aderrors.AdFailure;
-import aderrors.AdLoadFailure;
 import ads.AdManager;
-import callbacks.AdCallback;
+import callback.AdCallback;
 import ads.interstitial.InterstitialManager;
 import ads.interstitial.RewardAdListener;
 import premium.PremiumManager;
@@ -36,7 +34,7 @@ public final class MainAdListener extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure error) {
+    public final void onLoadFailed(j5.m_2 error) {
         switch (mode) {
             case 0:
                 break;
@@ -53,7 +51,7 @@ public final class MainAdListener extends AdCallback {
     }
 
     @Override
-    public final void onNextAction() {
+    public final void run() {
         switch (mode) {
             case 0:
                 int sharedState = MainActivity.sharedState;
@@ -63,7 +61,7 @@ public final class MainAdListener extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(AdFailure error) {
+    public final void onShowFailed(j5.a_2 error) {
         switch (mode) {
             case 2:
                 ((FrameLayout) activity.binding.adContainer).removeAllViews();
@@ -73,7 +71,7 @@ public final class MainAdListener extends AdCallback {
 
 
     @Override
-    public final void onRewardAdLoaded(ut rewardedAd) {
+    public final void onRewardedLoaded(ut rewardedAd) {
         switch (mode) {
             case 1: {
                 Log.d("TagReward", "onRewardAdLoaded");
@@ -95,7 +93,7 @@ public final class MainAdListener extends AdCallback {
 
                 // Premium users, and cases where ViewFinder reports the activity unavailable, get
                 // the reward marked earned without any ad being shown.
-                if (PremiumManager.getState().premium) {
+                if (PremiumManager.getInstance().premium) {
                     Log.d("TagReward", "onUserEarnedReward");
                     ((boolean[]) state.earned)[0] = true;
                 } else if (!ViewFinder.isAvailable(activity)) {

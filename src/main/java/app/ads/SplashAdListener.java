@@ -6,10 +6,8 @@ import android.util.Log;
 import com.galvezo.ikheduts.activity.SplashActivity;
 import com.galvezo.ikheduts.application.MyApplication;
 
-import aderrors.AdFailure;
-import aderrors.AdLoadFailure;
-import callbacks.AdCallback;
-import util.NullChecks;
+import callback.AdCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad callbacks for the splash screen.
@@ -36,7 +34,7 @@ public final class SplashAdListener extends AdCallback {
                 // MyApplication.instance must already be set; checkNotNull enforces it before
                 // logging.
                 MyApplication app = MyApplication.instance;
-                NullChecks.checkNotNull(app);
+                Intrinsics.checkNotNull(app);
                 app.logAnalyticsEvent(new Bundle(), "inter_splash_on_ad_loaded");
                 break;
             }
@@ -45,11 +43,11 @@ public final class SplashAdListener extends AdCallback {
 
 
     @Override
-    public final void onNextAction() {
+    public final void run() {
         switch (mode) {
             case 0:
                 MyApplication app = MyApplication.instance;
-                NullChecks.checkNotNull(app);
+                Intrinsics.checkNotNull(app);
                 // The fallback event is logged before moving on, so it is recorded even when the
                 // next screen starts.
                 app.logAnalyticsEvent(new Bundle(), "inter_splash_on_check_show_splash_when_fail");
@@ -71,7 +69,7 @@ public final class SplashAdListener extends AdCallback {
         switch (mode) {
             case 1: {
                 MyApplication app = MyApplication.instance;
-                NullChecks.checkNotNull(app);
+                Intrinsics.checkNotNull(app);
                 app.logAnalyticsEvent(new Bundle(), "inter_splash_on_ad_closed");
                 break;
             }
@@ -79,11 +77,11 @@ public final class SplashAdListener extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure error) {
+    public final void onLoadFailed(j5.m_2 error) {
         switch (mode) {
             case 1: {
                 MyApplication app = MyApplication.instance;
-                NullChecks.checkNotNull(app);
+                Intrinsics.checkNotNull(app);
                 app.logAnalyticsEvent(new Bundle(), "inter_splash_on_ad_failed_to_load");
                 break;
             }
@@ -91,11 +89,11 @@ public final class SplashAdListener extends AdCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(AdFailure error) {
+    public final void onShowFailed(j5.a_2 error) {
         switch (mode) {
             case 1: {
                 MyApplication app = MyApplication.instance;
-                NullChecks.checkNotNull(app);
+                Intrinsics.checkNotNull(app);
                 app.logAnalyticsEvent(new Bundle(), "inter_splash_on_ad_failed_to_show");
                 break;
             }

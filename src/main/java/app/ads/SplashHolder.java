@@ -9,4 +9,5 @@ public final class SplashHolder {
      */
     public final SplashActivity activity;
     public SplashHolder(SplashActivity activity) { this.activity = activity; }
+    public void onAdLoaded() { new SplashTimer(activity).start(); }
 }

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.galvezo.ikheduts.activity.SplashActivity;
 import com.galvezo.ikheduts.application.MyApplication;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Waits up to 8 seconds for the application to initialize before loading the splash ad. */
 public final class SplashTimer extends CountDownTimer {
@@ -21,7 +21,7 @@ public final class SplashTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         MyApplication app = MyApplication.instance;
-        NullChecks.checkNotNull(app);
+        Intrinsics.checkNotNull(app);
         // When the app is still not initialized after 8 seconds, the splash ad loads anyway.
         if (!app.initialized) {
             SplashActivity.loadAdsSplash(activity);
@@ -31,7 +31,7 @@ public final class SplashTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         MyApplication app = MyApplication.instance;
-        NullChecks.checkNotNull(app);
+        Intrinsics.checkNotNull(app);
         // Loads early only once the app is initialized and at least 1.5 s have passed (under 6500
         // ms left).
         if (!app.initialized || millisUntilFinished >= 6500L) return;

@@ -42,7 +42,7 @@ class SplashActivity : BaseActivity() {
         setContentView(binding.root)
 
         // Returns the insets unchanged, so this listener applies no padding to the root.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)!!) { v, insets ->
             insets
         }
 
@@ -219,7 +219,7 @@ class SplashActivity : BaseActivity() {
         super.onResume()
         // Resuming the interstitial waits until the application reports it is initialized. The
         // listener here uses initialFlag (0), unlike the 1 used when loading.
-        if (MyApplication.instance!!.isInitialized && AdConfig.isInterSplashEnabled()) {
+        if (MyApplication.instance!!.initialized && AdConfig.isInterSplashEnabled()) {
             AdManager.getInstance().resumeInterstitial(
                 this,
                 SplashAdListener(

@@ -16,10 +16,10 @@ import androidx.lifecycle.ProcessLifecycleOwner
 
 import adconfig.AdjustEnable
 import adconfig.GamAdConfig
-import admob.AdmobManager
-import admob.AppOpenManager
+import ads.interstitial.AdSettings
+import ads.interstitial.InterstitialManager
 import adsapp.AdsApplication
-import appconfig.AdConfig
+import config.AdConfig
 import gam.GamAds
 import premium.PremiumManager
 import startup.AppStarter
@@ -46,7 +46,7 @@ class MyApplication : AdsApplication(), LifecycleObserver {
          */
         val appKey: String = PremiumManager.getInstance().appKey
 
-        var releaseMode: Boolean = false
+        @JvmField var releaseMode: Boolean = false
         var debugMode: Boolean = false
 
         lateinit var baseUrlV3:String
@@ -105,7 +105,7 @@ class MyApplication : AdsApplication(), LifecycleObserver {
         }
     }
 
-    var initialized:Boolean = false
+    @JvmField var initialized:Boolean = false
     var firebaseAnalytics: FirebaseAnalytics?=null
 
     fun logAnalyticsEvent(params: Bundle, event:String){
@@ -114,7 +114,7 @@ class MyApplication : AdsApplication(), LifecycleObserver {
             if (firebaseAnalytics==null)
                 firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
-            firebaseAnalytics!!.a(params, event)
+            firebaseAnalytics!!.logEvent(event, params)
         } catch (ex:Exception){
             ex.printStackTrace()
         }
@@ -171,10 +171,10 @@ class MyApplication : AdsApplication(), LifecycleObserver {
 
         GamAds.getInstance().init(this, gamAdConfig)
 
-        AdmobManager.getInstance().enabled = true
-        AdmobManager.getInstance().active = true
+        InterstitialManager.getInstance().initialized = true
+        InterstitialManager.getInstance().dismissed = true
         // This keeps the app-open ad from showing when the app resumes onto SplashActivity.
-        AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
+        AdSettings.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
 
         try {
             val inputStream = this.assets.open("appdata.data")

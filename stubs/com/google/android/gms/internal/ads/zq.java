@@ -1,5 +1,23 @@
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /** Stand-in for the Mobile Ads SDK's native ad. No ad ever loads here. */
-public class zq {
+public class zq extends NativeAd {
+    public final ResponseInfo info;
+    public j5.o_2 paidListener;
+
+    public zq(ResponseInfo info) {
+        this.info = info;
+    }
+
+    @Override
+    public ResponseInfo c() {
+        return info;
+    }
+
+    public void i(j5.o_2 listener) {
+        paidListener = listener;
+    }
 }

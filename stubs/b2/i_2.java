@@ -1,0 +1,45 @@
+package b2;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import com.google.android.gms.internal.ads.ln;
+import com.google.android.gms.internal.ads.ut;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for merged library lambdas. Kinds 1-3: an ad's paid-event listener (1 interstitial, 2 and
+ * 3 rewarded). Kind 7: DataTransport's reader of dropped-event rows into client metrics.
+ */
+public final class i_2 implements j5.o_2, e5.i_2 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int kind;
+
+    public i_2(Object a, Object b, Object c, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.kind = kind;
+    }
+
+    @Override
+    public void a(j5.i_2 value) {
+        okio.x_2.m((Context) b, value, kind == 1 ? ((ln) c).d : ((ut) c).a, null);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object apply(Object input) {
+        Cursor cursor = (Cursor) input;
+        Map<String, List<long[]>> map = (Map<String, List<long[]>>) b;
+        while (cursor.moveToNext()) {
+            map.computeIfAbsent(cursor.getString(0), k -> new ArrayList<>()).add(new long[]{cursor.getInt(1), cursor.getLong(2)});
+        }
+        return ((o2.h_2) c).build(map);
+    }
+}

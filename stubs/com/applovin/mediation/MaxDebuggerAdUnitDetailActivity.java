@@ -1,0 +1,10 @@
+package com.applovin.mediation;
+
+import android.app.Activity;
+
+import com.applovin.impl.dc;
+
+/** Stand-in for the AppLovin mediation debugger's ad unit detail screen. */
+public class MaxDebuggerAdUnitDetailActivity extends Activity {
+    public dc adUnit;
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.ads;
+
+import android.util.Log;
+
+/** Stand-in for the Mobile Ads SDK's mediation bridge: reports load results back to its caller's log. */
+public class xf0 {
+    public static String Y3(j5.m_2 error) {
+        return error.toString();
+    }
+
+    public void Z3(String error, String requestId) {
+        Log.w("xf0", requestId + ": " + error);
+    }
+
+    public void V3(String adUnit, Object ad, String requestId) {
+        Log.d("xf0", requestId + ": loaded " + adUnit);
+    }
+}

@@ -1,0 +1,19 @@
+package okio;
+
+import android.content.Context;
+import android.util.Log;
+
+/** Stand-in for the ad library's ad-event reporter: no analytics service here, so events go to the log. */
+public final class x_2 {
+    public static void k(Context context, String adUnitId) {
+        Log.d("AdEvent", "click " + adUnitId);
+    }
+
+    public static void m(Context context, j5.i_2 value, String adUnitId, String adapterClass) {
+        Log.d("AdEvent", "paid " + adUnitId + " " + adapterClass);
+    }
+
+    public static void n(j5.i_2 value, String adUnitId, String adUnitName) {
+        Log.d("AdEvent", "paid " + adUnitId + " " + adUnitName);
+    }
+}
