@@ -1,0 +1,232 @@
+package com.galvezo.ikheduts;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.applovin.impl.dc;
+import com.applovin.impl.x_2;
+import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
+import com.galvezo.ikheduts.activity.JaminMapniActivity;
+import com.galvezo.ikheduts.activity.MainActivity;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.internal.ads.ln;
+import com.google.android.gms.internal.ads.lt;
+import com.google.android.gms.internal.ads.ut;
+import com.google.android.gms.internal.ads.zq;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import ads.interstitial.*;
+import b5.a_2;
+import callback.AdCallback;
+import eventstore.SqliteEventStorage;
+import g7.f0_2;
+import g7.r2_2;
+import g7.r3_2;
+import g7.v3_2;
+import reward.RewardState;
+
+/** The ad library's listener classes, each called as its SDK calls it, on the stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsLibraryTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+    private final List<String> events = new ArrayList<>();
+    private final AdCallback listener = new AdCallback() {
+        @Override public void run() { events.add("run"); }
+        @Override public void onLoadFailed(j5.m_2 e) { events.add("loadFailed " + e.b); }
+        @Override public void onShowFailed(j5.a_2 e) { events.add("showFailed " + e.b); }
+        @Override public void onLoaded(u5.a_2 ad) { events.add("loaded"); }
+        @Override public void onRewardedLoaded(ut ad) { events.add("rewarded"); }
+        @Override public void onNativeLoaded(zq ad) { events.add("native"); }
+        @Override public void onAdClosed() { events.add("closed"); }
+        @Override public void onAdImpression() { events.add("impression"); }
+        @Override public void onAdClicked() { events.add("clicked"); }
+    };
+    private final InterstitialManager manager = new InterstitialManager();
+    private final j5.m_2 noFill = j5.m_2.noFill();
+    private ln ad;
+
+    @Before
+    public void setUp() {
+        manager.progressDialog = new Dialog(context);
+        manager.progressDialog.show();
+        manager.context = context;
+        ad = new ln();
+        ad.c = new p5.j0_2();
+        ad.d = "unit";
+        AdSettings.getInstance().adShowing = AdSettings.getInstance().adClicked = false;
+        ShadowLog.clear();
+    }
+
+    private static List<String> logs(String tag) {
+        List<String> out = new ArrayList<>();
+        ShadowLog.getLogsForTag(tag).forEach(l -> out.add(l.msg));
+        return out;
+    }
+
+    @Test
+    public void nativeAdLoadedThenPaid() {
+        zq nativeAd = new zq(new ResponseInfo("Adapter"));
+        manager.adUnitName = "Home";
+        new AdLoadCallback(manager, listener, context, "unit").b(nativeAd);
+        assertEquals(List.of("native"), events);
+        nativeAd.paidListener.a(new j5.i_2());
+        assertEquals(List.of("paid unit Adapter", "paid unit Home"), logs("AdEvent"));
+    }
+
+    @Test
+    public void appLovinDebuggerOpensAndFillsTheDetail() {
+        x_2 list = new x_2();
+        dc unit = new dc();
+        new AdLoadCallback(list, null, null, null).a(null, unit);
+        assertSame(unit, list.opened);
+        MaxDebuggerAdUnitDetailActivity detail = new MaxDebuggerAdUnitDetailActivity();
+        new AdLoadCallback(unit, null, null, null).a(detail);
+        assertSame(unit, detail.adUnit);
+    }
+
+    @Test
+    public void dataTransportMetricsReadDroppedEvents() {
+        SqliteEventStorage store = new SqliteEventStorage();
+        SQLiteDatabase db = store.getDatabase();
+        db.execSQL("CREATE TABLE m (log_source TEXT, reason INTEGER, events_dropped_count INTEGER)");
+        db.execSQL("INSERT INTO m VALUES ('a', 1, 5), ('a', 2, 7), ('b', 1, 3)");
+        Map<String, List<long[]>> map = new HashMap<>();
+        a_2 metrics = (a_2) new AdLoadCallback(store, map, new o2.h_2(), "SELECT * FROM m").apply(db);
+        assertEquals(2, metrics.droppedEvents.get("a").size());
+        assertArrayEquals(new long[]{2, 7}, metrics.droppedEvents.get("a").get(1));
+        assertArrayEquals(new long[]{1, 3}, metrics.droppedEvents.get("b").get(0));
+    }
+
+    @Test
+    public void userPropertyRunnableSendsOrDiscards() {
+        r2_2 service = new r2_2();
+        r3_2 app = new r3_2();
+        v3_2 property = new v3_2();
+        new DelayedAdRunnable(service, app, false, property).run();
+        assertEquals(List.of("Discarding data. Failed to set user property"), logs("FA"));
+        service.g = new f0_2();
+        new DelayedAdRunnable(service, app, false, property).run();
+        new DelayedAdRunnable(service, app, true, property).run();
+        assertEquals(java.util.Arrays.asList(property, null), service.g.properties);
+        assertTrue(service.lastActive > 0);
+        assertThrows(NullPointerException.class, () -> new DelayedAdRunnable(service, null, true, property).run());
+    }
+
+    @Test
+    public void interstitialContentCallback() {
+        manager.interstitialAd = ad;
+        manager.inProgress = manager.dismissed = true;
+        AdCallbackAdapter adapter = new AdCallbackAdapter(manager, listener);
+        adapter.s();
+        adapter.r();
+        adapter.o();
+        assertTrue(AdSettings.getInstance().adShowing && AdSettings.getInstance().adClicked);
+        assertFalse(manager.inProgress);
+        assertEquals(List.of("click unit"), logs("AdEvent"));
+        manager.initialized = true;
+        adapter.p();
+        assertNull(manager.interstitialAd);
+        assertFalse(manager.progressDialog.isShowing() || AdSettings.getInstance().adShowing);
+        manager.initialized = false;
+        adapter.q(noFill);
+        assertEquals(List.of("impression", "closed", "showFailed No fill.", "run"), events);
+    }
+
+    @Test
+    public void rewardCallbackRunsPendingAction9() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RewardState state = new RewardState();
+        state.activity = main;
+        state.earned = new boolean[]{true};
+        ut rewarded = new ut();
+        rewarded.a = "unit";
+        RewardAdListener reward = new RewardAdListener(manager, state, main, rewarded, 1);
+        reward.o();
+        reward.p();
+        assertEquals(9, main.pendingAction);
+        assertEquals(JaminMapniActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        manager.initialized = false;
+        RewardAdListener interstitial = new RewardAdListener(manager, context, listener, ad, 0);
+        interstitial.o();
+        interstitial.p();
+        assertEquals(List.of("clicked", "run", "closed"), events);
+        assertTrue(context.getSharedPreferences("custom_ad_pref", 0).contains("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME"));
+        assertEquals(List.of("click unit", "click unit"), logs("AdEvent"));
+        reward.s();
+        assertTrue(AdSettings.getInstance().adShowing);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("onAdClicked", "onRewardedAdClosed"), logs("TagReward"));
+    }
+
+    @Test
+    public void bannerAdListener() {
+        manager.dismissed = true;
+        ShowAdCallback callback = new ShowAdCallback(manager, listener, context, "unit");
+        callback.c();
+        callback.d();
+        callback.u();
+        callback.b(noFill);
+        assertEquals(List.of("impression", "clicked", "loadFailed No fill."), events);
+        assertTrue(AdSettings.getInstance().adClicked);
+        assertEquals(List.of("click unit"), logs("AdEvent"));
+    }
+
+    @Test
+    public void interstitialLoadListener() {
+        AdLoadListener load = new AdLoadListener(manager, listener, context, 0);
+        load.a(noFill);
+        load.b(ad);
+        assertEquals(List.of("loadFailed No fill.", "loaded"), events);
+        assertEquals(List.of("No fill."), logs("Custom-Studio"));
+        ad.c.listener.a.a(new j5.i_2());
+        assertEquals(List.of("paid unit null"), logs("AdEvent"));
+    }
+
+    @Test
+    public void rewardedLoadListeners() {
+        ut rewarded = new ut();
+        rewarded.b = new lt();
+        new BannerLoadListener(manager, listener, context, 0).b(rewarded);
+        assertSame(rewarded, manager.adLoader);
+        assertNotNull(rewarded.b.listener);
+        assertFalse(manager.progressDialog.isShowing());
+        new BannerLoadListener(manager, listener, context, 0).a(noFill);
+        assertNull(manager.adLoader);
+        assertEquals(List.of("rewarded", "loadFailed No fill."), events);
+        rewarded.b = null;
+        new InterstitialLoadListener(manager, null).b(rewarded);
+        assertSame(rewarded, manager.adLoader);
+        manager.progressDialog.show();
+        new InterstitialLoadListener(manager, null).a(noFill);
+        assertSame(rewarded, manager.adLoader);
+        assertFalse(manager.progressDialog.isShowing());
+    }
+
+    @Test
+    public void adapterStatusesAreLogged() {
+        Map<String, n5.a_2> statuses = new LinkedHashMap<>();
+        statuses.put("A", new n5.a_2("Ready", 5));
+        statuses.put("B", null);
+        AdapterStatusLogger.logAdapterStatuses(new n5.b_2(statuses));
+        assertEquals(List.of("Adapter name: A, Description: Ready, Latency: 5"), logs("Custom-Studio"));
+    }
+}
