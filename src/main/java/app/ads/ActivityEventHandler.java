@@ -20,7 +20,7 @@ import m.c_2;
  * Mode selects both the target type and the action. The target must be the class its mode casts
  * to, or the call throws ClassCastException.
  */
-public final class ActivityEventHandler extends p4.a_2 {
+public final class ActivityEventHandler extends callback.AdCallback {
     public final int mode;
     public final Object target;
 
@@ -30,7 +30,7 @@ public final class ActivityEventHandler extends p4.a_2 {
     }
 
     @Override
-    public final void h(j5.m_2 error) {
+    public final void onLoadFailed(j5.m_2 error) {
         // Modes 0 to 5 clear the ad container of the matching screen. Other modes do nothing here.
         switch (mode) {
             case 0:
@@ -40,7 +40,7 @@ public final class ActivityEventHandler extends p4.a_2 {
                 ((CityWishDataActivity) target).adBinding.adContainer.removeAllViews();
                 return;
             case 2:
-                ((KhatarGantri) target).adBinding.adContainer.removeAllViews();
+                ((KhatarGantri) target).adsContainerBinding.adContainer.removeAllViews();
                 return;
             case 3:
                 ((FrameLayout) ((MarketYard) target).binding.adFrame).removeAllViews();
@@ -57,8 +57,8 @@ public final class ActivityEventHandler extends p4.a_2 {
     }
 
     @Override
-    public final void i(j5.a_2 error) {
-        // Same per-mode clearing as h, for this callback.
+    public final void onShowFailed(j5.a_2 error) {
+        // Same per-mode clearing as onLoadFailed, for this callback.
         switch (mode) {
             case 0:
                 ((ChartDataActivity) target).adBinding.adContainer.removeAllViews();
@@ -67,7 +67,7 @@ public final class ActivityEventHandler extends p4.a_2 {
                 ((CityWishDataActivity) target).adBinding.adContainer.removeAllViews();
                 return;
             case 2:
-                ((KhatarGantri) target).adBinding.adContainer.removeAllViews();
+                ((KhatarGantri) target).adsContainerBinding.adContainer.removeAllViews();
                 return;
             case 3:
                 ((FrameLayout) ((MarketYard) target).binding.adFrame).removeAllViews();
@@ -84,7 +84,7 @@ public final class ActivityEventHandler extends p4.a_2 {
     }
 
     @Override
-    public final void o() {
+    public final void run() {
         // Only modes 6 and 7 act here. Every other mode ignores this callback.
         switch (mode) {
             case 6:

@@ -9,7 +9,7 @@ import com.galvezo.ikheduts.activity.PakWishDataActivity;
 import com.galvezo.ikheduts.model.Commodity;
 import com.galvezo.ikheduts.model.MarketResponse;
 
-import i.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -25,11 +25,11 @@ import retrofit2.Response;
  */
 public final class WishDataCallback implements Callback {
     public final int mode;
-    public final o_2 target;
+    public final AppCompatActivity target;
     public final String date;
     public final int retryCount;
 
-    public WishDataCallback(o_2 target, String date, int retryCount, int mode) {
+    public WishDataCallback(AppCompatActivity target, String date, int retryCount, int mode) {
         this.mode = mode;
         this.target = target;
         this.date = date;

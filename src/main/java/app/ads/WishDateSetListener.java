@@ -6,7 +6,7 @@ import android.widget.DatePicker;
 import com.galvezo.ikheduts.activity.CityWishDataActivity;
 import com.galvezo.ikheduts.activity.PakWishDataActivity;
 
-import i.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -18,10 +18,10 @@ import java.util.Locale;
  */
 public final class WishDateSetListener implements DatePickerDialog.OnDateSetListener {
     public final int mode;
-    public final o_2 target;
+    public final AppCompatActivity target;
     public final Calendar calendar;
 
-    public WishDateSetListener(o_2 target, Calendar calendar, int mode) {
+    public WishDateSetListener(AppCompatActivity target, Calendar calendar, int mode) {
         this.mode = mode;
         this.target = target;
         this.calendar = calendar;

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.galvezo.ikheduts.activity.CityWishDataActivity;
 import com.galvezo.ikheduts.activity.PakWishDataActivity;
 
-import i.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +16,10 @@ import java.util.List;
  */
 public final class WishSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final int mode;
-    public final o_2 target;
+    public final AppCompatActivity target;
     public final List items;
 
-    public WishSpinnerListener(o_2 target, ArrayList items, int mode) {
+    public WishSpinnerListener(AppCompatActivity target, ArrayList items, int mode) {
         this.mode = mode;
         this.target = target;
         this.items = items;

@@ -24,8 +24,8 @@ import com.galvezo.ikheduts.temp.ViewSavedDistanceActivity;
 import ads.AdManager;
 import ads.interstitial.ActionHandler;
 import config.AdConfig;
-import remote.RemoteConfigClient;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import remoteconfig.RemoteConfig;
 import ui.binding.SelectUnitTypeBinding;
 
 import java.util.List;
@@ -65,9 +65,9 @@ public final class ActivityClickHandler implements View.OnClickListener
                 boolean showAd = false;
                 try {
                     if (AdConfig.adsEnabled) {
-                        RemoteConfigClient remoteConfig = AdConfig.remoteConfig;
+                        RemoteConfig remoteConfig = AdConfig.remoteConfig;
                         if (remoteConfig == null) {
-                            NullChecks.throwUninitialized("remoteConfig");
+                            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                             throw null;
                         }
                         showAd = remoteConfig.getBoolean("banner_paklist");

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.appevents.n_2;
-import com.facebook.b_2;
+import androidx.core.view.ViewCompat;
+
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.galvezo.ikheduts.R;
 
@@ -18,22 +18,19 @@ import app.ads.ActivityEventHandler;
 
 import base.BaseActivity;
 
-import java.util.WeakHashMap;
+import prefs.PreferencesHelper;
 
-import viewutil.ViewFinder;
+import util.ViewFinder;
 
 import ui.binding.AdsContainerBinding;
 
-import loading.ShimmerBinding;
-
-import viewsupport.ViewTagStore;
-import viewsupport.ViewInsets;
+import shimmer.ShimmerBinding;
 
 import ads.interstitial.AdSettings;
 
-import adloader.AdManager;
+import ads.AdManager;
 
-import adconfig.AdConfig;
+import config.AdConfig;
 
 public class KhatarGantri extends BaseActivity {
     public EditText vark, varn, varp;
@@ -102,25 +99,23 @@ public class KhatarGantri extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        b_2 adPrefs;
+        PreferencesHelper adPrefs;
         try {
-            adPrefs = new b_2(0);
-            adPrefs.a = getSharedPreferences("pixa_pref", 0);
+            adPrefs = new PreferencesHelper(this);
         } catch (Exception e) {
             adPrefs = null;
         }
         // The all-ads switch is compared case-sensitively with "off", while the resume switch
         // below ignores case. A missing key reads as "0" and counts as on.
-        if (!adPrefs.a.getString("tag_all_ad_off", "0").equals("off")) {
-            b_2 resumePrefs = null;
+        if (!adPrefs.preferences.getString("tag_all_ad_off", "0").equals("off")) {
+            PreferencesHelper resumePrefs = null;
             try {
-                b_2 created = new b_2(0);
-                created.a = getSharedPreferences("pixa_pref", 0);
+                PreferencesHelper created = new PreferencesHelper(this);
                 resumePrefs = created;
             } catch (Exception e) {
                 // preferences stay unavailable
             }
-            if (!resumePrefs.a.getString("tag_aoa_resume_onoff", "0").equalsIgnoreCase("off")) {
+            if (!resumePrefs.preferences.getString("tag_aoa_resume_onoff", "0").equalsIgnoreCase("off")) {
                 // Only ever set to true here; nothing in this class clears it.
                 AdSettings.getInstance().showOnResume = true;
             }
@@ -167,7 +162,7 @@ public class KhatarGantri extends BaseActivity {
         // listed id is never shown. Only frAds and includeShimmer are kept from this pass; the
         // other views are looked up again after setContentView.
         for (int id : requiredIds) {
-            View found = ViewFinder.find(id, view);
+            View found = ViewFinder.findChild(id, view);
             if (found == null) {
                 String resourceName = view.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -184,9 +179,7 @@ public class KhatarGantri extends BaseActivity {
         setContentView(root);
         // Must come after setContentView, because findViewById searches the content view.
         View mainView = findViewById(R.id.main);
-        n_2 insetsListener = new n_2(6);
-        WeakHashMap viewMap = ViewTagStore.viewMap;
-        ViewInsets.setInsetsListener(mainView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, (v, insets) -> insets);
         // show ads or not
         boolean showAds = false;
         // Any failure reading the config leaves showAds false, which hides the ad container.
