@@ -17,7 +17,7 @@ import com.galvezo.ikheduts.model.SaveData;
 import binders.SettingsBinder;
 import bindings.ItemBinding;
 import camera.CameraUpdates;
-import checks.ThreadChecks;
+import com.google.android.gms.common.internal.Preconditions;
 import delegates.CreateOperation;
 import delegates.LifecycleDelegate;
 import delegates.LifecycleHelper;
@@ -90,7 +90,7 @@ public final class MapItemViewHolder extends RecyclerView.ViewHolder implements 
         }
         mapView.getClass();
         // Throws unless called on the main thread, so holders must be built there.
-        ThreadChecks.checkMainThread("getMapAsync() must be called on the main thread");
+        Preconditions.checkMainThread("getMapAsync() must be called on the main thread");
         MapViewHelper delegate4=mapView.b;
 
         LifecycleDelegate delegate5 = delegate4.lifecycle;

@@ -18,11 +18,11 @@ import com.galvezo.ikheduts.R;
 import com.galvezo.ikheduts.model.SaveData;
 import com.galvezo.ikheduts.temp.ViewSavedDistanceActivity;
 
-import binding.ItemBinding;
+import bindings.ItemBinding;
 import diff.ItemDiffCallback;
 import geo.Subscriber;
-import mapping.MapDrawer;
-import views.ViewFinder;
+import maps.MapController;
+import util.ViewFinder;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -178,7 +178,7 @@ public final class SavedMapAdapter extends ListAdapter {
             ((TextView) mapItemViewHolder.item.areaView).setText("");
         }
 
-        MapDrawer map = mapItemViewHolder.map;
+        MapController map = mapItemViewHolder.map;
         if (map != null) {
             map.clear();
             MapItemViewHolder.drawSavedItem(mapItemViewHolder.map, data);
@@ -192,29 +192,29 @@ public final class SavedMapAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.map_saved_item_layout, parent, false);
         int missingId = R.id.cvMap;
-        CardView cardView = (CardView) ViewFinder.findChildView(R.id.cvMap, view);
+        CardView cardView = (CardView) ViewFinder.findChild(R.id.cvMap, view);
         if (cardView != null) {
             missingId = R.id.ivDelete;
-            ImageView deleteView = (ImageView) ViewFinder.findChildView(R.id.ivDelete, view);
+            ImageView deleteView = (ImageView) ViewFinder.findChild(R.id.ivDelete, view);
             if (deleteView != null) {
                 RelativeLayout layout = (RelativeLayout) view;
                 missingId = R.id.polyMap;
-                MapView mapView = (MapView) ViewFinder.findChildView(R.id.polyMap, view);
+                MapView mapView = (MapView) ViewFinder.findChild(R.id.polyMap, view);
                 if (mapView != null) {
                     missingId = R.id.tvArea;
-                    TextView areaView = (TextView) ViewFinder.findChildView(R.id.tvArea, view);
+                    TextView areaView = (TextView) ViewFinder.findChild(R.id.tvArea, view);
                     if (areaView != null) {
                         missingId = R.id.tvDateTime;
-                        TextView dateView = (TextView) ViewFinder.findChildView(R.id.tvDateTime, view);
+                        TextView dateView = (TextView) ViewFinder.findChild(R.id.tvDateTime, view);
                         if (dateView != null) {
                             missingId = R.id.tvDesc;
-                            TextView descriptionView = (TextView) ViewFinder.findChildView(R.id.tvDesc, view);
+                            TextView descriptionView = (TextView) ViewFinder.findChild(R.id.tvDesc, view);
                             if (descriptionView != null) {
                                 missingId = R.id.tvDistance;
-                                TextView distanceView = (TextView) ViewFinder.findChildView(R.id.tvDistance, view);
+                                TextView distanceView = (TextView) ViewFinder.findChild(R.id.tvDistance, view);
                                 if (distanceView != null) {
                                     missingId = R.id.tvName;
-                                    TextView nameView = (TextView) ViewFinder.findChildView(R.id.tvName, view);
+                                    TextView nameView = (TextView) ViewFinder.findChild(R.id.tvName, view);
                                     if (nameView != null) {
                                         ItemBinding binding = new ItemBinding(layout, cardView, deleteView, layout, mapView,
                                                 areaView, dateView, descriptionView, distanceView, nameView, 5);

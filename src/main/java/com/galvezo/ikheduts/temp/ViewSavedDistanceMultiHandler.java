@@ -2,6 +2,9 @@ package com.galvezo.ikheduts.temp;
 
 import android.view.View;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.List;
 
 import okhttp3.Authenticator;
@@ -10,12 +13,12 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Route;
 
-import p0.i2_2;
-import p0.y_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import y0.u_2;
 
 // One object serving several single-method callbacks at once.
-public final class ViewSavedDistanceMultiHandler implements y_2, Authenticator, Dns, m8.e_2, d9.a_2 {
+public final class ViewSavedDistanceMultiHandler implements OnApplyWindowInsetsListener, Authenticator, Dns, m8.e_2, d9.a_2 {
     /**
      * The argument is ignored, so both constructors build identical stateless objects.
      */
@@ -26,13 +29,13 @@ public final class ViewSavedDistanceMultiHandler implements y_2, Authenticator, 
     }
 
     @Override
-    public i2_2 a(View view, i2_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return ViewSavedDistanceActivity.applyWindowInsets(view, insets);
     }
 
     @Override
-    public Request authenticate(Route route, Response response) {
-        return Authenticator.b(route, response);
+    public Request authenticate(Route route, Response response) throws IOException {
+        return Authenticator.NONE.authenticate(route, response);
     }
 
     @Override
@@ -42,7 +45,7 @@ public final class ViewSavedDistanceMultiHandler implements y_2, Authenticator, 
     }
 
     @Override
-    public List lookup(String host) {
-        return Dns.c(host);
+    public List<InetAddress> lookup(String host) throws UnknownHostException {
+        return Dns.SYSTEM.lookup(host);
     }
 }

@@ -1,0 +1,21 @@
+package binders;
+
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.md;
+
+import settings.MapSettings;
+
+/** Stand-in for the maps SDK's UiSettings binder: transaction 8 is setAllGesturesEnabled. */
+public class SettingsBinder extends md {
+    final MapSettings settings;
+
+    public SettingsBinder(MapSettings settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    protected void onTransact(int code, Parcel data) {
+        if (code == 8) settings.allGesturesEnabled = data.readInt() != 0;
+    }
+}

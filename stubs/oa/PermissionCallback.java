@@ -1,0 +1,6 @@
+package oa;
+
+/** Stand-in for a permission helper's answer callback: whether the permission was granted. */
+public interface PermissionCallback {
+    void onPermissionResult(boolean granted);
+}

@@ -1,0 +1,5 @@
+package y0;
+
+/** Stand-in for a library type that only appears as an ignored constructor argument. */
+public class u_2 {
+}
