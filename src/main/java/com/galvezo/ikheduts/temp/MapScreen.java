@@ -36,6 +36,7 @@ import app.savedata.SaveDataViewModel;
 import app.ui.handlers.ActivityClickHandler;
 import app.ui.handlers.ConfirmDeleteListener;
 import app.ui.handlers.DialogDismissListener;
+import app.ui.handlers.MapItemViewHolder;
 import app.ui.handlers.SavedMapAdapter;
 import app.ui.handlers.TextFormatter;
 import base.BaseActivity;
@@ -127,6 +128,17 @@ public abstract class MapScreen extends BaseActivity implements MapReadyCallback
         }
         TextView text = findViewById(R.id.tvMeasure);
         if (text != null) text.setText(measure(points));
+    }
+
+    /** For the View screens: draws the saved item (intent extra "data") with the camera on it, then takes its points. */
+    public void showSaved() {
+        SaveData saved = new SaveData();
+        saved.type = type;
+        saved.data = getIntent().getStringExtra("data");
+        MapItemViewHolder.drawSavedItem(map, saved);
+        if (!"Marker".equals(type)) points.addAll(MapItemViewHolder.parsePoints(saved.data));
+        else if (!map.markers.isEmpty()) points.add(map.markers.get(0).getPosition());
+        redraw();
     }
 
     /** The area or distance of these points in the chosen units; for a marker, its "lat,lng". */
