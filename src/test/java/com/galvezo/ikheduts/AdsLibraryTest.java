@@ -8,7 +8,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.applovin.impl.dc;
 import com.applovin.impl.x_2;
@@ -47,7 +47,7 @@ import reward.RewardState;
 /** The ad library's listener classes, each called as its SDK calls it, on the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsLibraryTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
     private final List<String> events = new ArrayList<>();
     private final AdCallback listener = new AdCallback() {
         @Override public void run() { events.add("run"); }

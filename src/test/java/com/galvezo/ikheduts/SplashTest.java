@@ -10,7 +10,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.galvezo.ikheduts.activity.MainActivity;
 import com.galvezo.ikheduts.activity.SplashActivity;
@@ -31,7 +31,7 @@ import config.AdConfig;
 /** The start paths: no network, stored consent, consent not stored, and the splash interstitial. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
-    private final Context app = ApplicationProvider.getApplicationContext();
+    private final Context app = RuntimeEnvironment.getApplication();
     private final ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
 
     @After
