@@ -62,9 +62,9 @@ public class ChartDataActivity extends BaseActivity {
         RecyclerView list = findViewById(R.id.recyclerView);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
+        // Each spinner's first selection (the current choice) loads the prices.
         loadOptions(ApiClient.get().getProductList("product"), primaryOptions, primarySelection, R.id.primarySpinner, 0);
         loadOptions(ApiClient.get().getCityList("city"), secondaryOptions, secondarySelection, R.id.secondarySpinner, 1);
-        loadChartData();
     }
 
     /** Fills a spinner from a list call, with the current choice selected, then listens for new choices. */
