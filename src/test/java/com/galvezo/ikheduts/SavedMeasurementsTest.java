@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvezo.ikheduts.db.DatabaseClass;
@@ -28,11 +29,14 @@ import com.galvezo.ikheduts.temp.ViewSavedAreaActivity;
 import com.galvezo.ikheduts.temp.ViewSavedDistanceActivity;
 import com.google.android.gms.maps.model.LatLng;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +50,14 @@ import app.ui.handlers.SavedMapAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class SavedMeasurementsTest {
+    /** lifecycle 2.3.1's AndroidViewModelFactory keeps the first test's Application, and with it that test's database. */
+    @Before
+    public void forgetEarlierApplication() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
     @After
     public void tearDown() {
         if (DatabaseClass.instance != null) DatabaseClass.instance.close();
@@ -173,7 +185,7 @@ public class SavedMeasurementsTest {
 
     @Test
     public void savedMarkerMovesAndIsWrittenBack() throws Exception {
-        List<Long> ids = new java.util.ArrayList<>();
+        List<Long> ids = new ArrayList<>();
         CreateNewActivity host = open(CreateNewActivity.class, null);
         SaveData marker = new SaveData();
         marker.type = "Marker";
