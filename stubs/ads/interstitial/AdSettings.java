@@ -1,8 +1,5 @@
 package ads.interstitial;
 
-import java.util.HashSet;
-import java.util.Set;
-
 /** Stand-in for the ad library's app-open (resume) ad switches; the resume ad itself does not exist here. */
 public class AdSettings {
     private static final AdSettings INSTANCE = new AdSettings();
@@ -11,7 +8,6 @@ public class AdSettings {
     public boolean adShowing;
     public boolean adClicked;
     public boolean showOnResume;
-    public final Set<Class<?>> disabledActivities = new HashSet<>();
 
     public static AdSettings getInstance() {
         return INSTANCE;
@@ -19,9 +15,5 @@ public class AdSettings {
 
     public void setResumed(boolean resumed) {
         enabled = resumed;
-    }
-
-    public void disableAppResumeWithActivity(Class<?> activityClass) {
-        disabledActivities.add(activityClass);
     }
 }

@@ -12,7 +12,8 @@ public final class FirebaseAnalytics {
         return INSTANCE;
     }
 
-    public void logEvent(String name, Bundle params) {
+    /** logEvent(name, params) under its obfuscated name. */
+    public void a(Bundle params, String name) {
         Log.d("FirebaseAnalytics", name);
     }
 }

@@ -16,8 +16,8 @@ import androidx.lifecycle.ProcessLifecycleOwner
 
 import adconfig.AdjustEnable
 import adconfig.GamAdConfig
-import ads.interstitial.AdSettings
-import ads.interstitial.InterstitialManager
+import admob.AdmobManager
+import admob.AppOpenManager
 import adsapp.AdsApplication
 import config.AdConfig
 import gam.GamAds
@@ -114,7 +114,7 @@ class MyApplication : AdsApplication(), LifecycleObserver {
             if (firebaseAnalytics==null)
                 firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
-            firebaseAnalytics!!.logEvent(event, params)
+            firebaseAnalytics!!.a(params, event)
         } catch (ex:Exception){
             ex.printStackTrace()
         }
@@ -171,10 +171,10 @@ class MyApplication : AdsApplication(), LifecycleObserver {
 
         GamAds.getInstance().init(this, gamAdConfig)
 
-        InterstitialManager.getInstance().initialized = true
-        InterstitialManager.getInstance().dismissed = true
+        AdmobManager.getInstance().enabled = true
+        AdmobManager.getInstance().active = true
         // This keeps the app-open ad from showing when the app resumes onto SplashActivity.
-        AdSettings.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
 
         try {
             val inputStream = this.assets.open("appdata.data")
