@@ -15,7 +15,7 @@ import reward.RewardState;
 
 /**
  * kind 0 serves an interstitial: context is a Context, listener an AdCallback, extra the ad. Other
- * kinds serve a reward: context is a RewardCallback, listener an Activity, extra a ut.
+ * kinds serve a reward: context is a RewardState, listener an Activity, extra a ut.
  */
 public final class RewardAdListener extends za.a_2 {
     public final int kind;
@@ -93,7 +93,7 @@ public final class RewardAdListener extends za.a_2 {
             default:
                 RewardState rewardedNewAd = (RewardState)this.context;
                 if (rewardedNewAd != null) {
-                    // earnedFlag must be a boolean array, and only its first element is read. When
+                    // earned must be a boolean array, and only its first element is read. When
                     // it is true, pending action 9 runs on the MainActivity.
                     if (((boolean[])rewardedNewAd.earned)[0]) {
                         MainActivity mainAct = (MainActivity) rewardedNewAd.activity;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SplashAdListener extends AdCallback {
 
     /**
-     * Only mode 1 logs ad events; in onNextAction every mode leaves the splash screen.
+     * Only mode 1 logs ad events; in run every mode leaves the splash screen.
      */
     public final int mode;
     public final SplashActivity activity;
