@@ -5,15 +5,13 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-import maps.MapController;
 import shapes.PolylineSpec;
 
 /** Stand-in for the maps SDK's Polyline. */
 public class k_2 extends MapObject {
     public final PolylineSpec spec;
 
-    public k_2(MapController map, PolylineSpec spec) {
-        super(map);
+    public k_2(PolylineSpec spec) {
         this.spec = spec;
     }
 

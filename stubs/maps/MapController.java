@@ -36,19 +36,19 @@ public class MapController {
     }
 
     public i_2 addPolygon(PolygonSpec spec) {
-        i_2 polygon = new i_2(this, spec);
+        i_2 polygon = new i_2(spec);
         polygons.add(polygon);
         return polygon;
     }
 
     public k_2 addPolyline(PolylineSpec spec) {
-        k_2 polyline = new k_2(this, spec);
+        k_2 polyline = new k_2(spec);
         polylines.add(polyline);
         return polyline;
     }
 
     public f_2 addMarker(MarkerSpec spec) {
-        f_2 marker = new f_2(this, spec);
+        f_2 marker = new f_2(spec);
         markers.add(marker);
         return marker;
     }
@@ -93,13 +93,5 @@ public class MapController {
 
     public boolean clickMarker(f_2 marker) {
         return markerClickListener != null && markerClickListener.onMarkerClick(marker);
-    }
-
-    public void clickPolygon(i_2 polygon) {
-        if (polygonClickListener != null && polygon.spec.clickable) polygonClickListener.c(polygon);
-    }
-
-    public void clickPolyline(k_2 polyline) {
-        if (polylineClickListener != null && polyline.spec.clickable) polylineClickListener.onPolylineClick(polyline);
     }
 }

@@ -30,7 +30,7 @@ public abstract class ThemeOverlayWrapper {
         final int themeOverlayId = a.getResourceId(0, 0);
         a.recycle();
 
-        // Skips wrapping when the context is already a ThemeContextWrapper for this same overlay,
+        // Skips wrapping when the context is already a ContextThemeWrapper for this same overlay,
         // so repeated calls do not stack identical wrappers.
         final boolean hasOverlay =
                 !(context instanceof ContextThemeWrapper)

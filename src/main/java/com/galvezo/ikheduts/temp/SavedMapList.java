@@ -49,6 +49,6 @@ public final class SavedMapList implements PolyItemClickListener {
         }
         Class<?> screen = item.getType().equals("Polygon") ? ViewSavedAreaActivity.class
                 : item.getType().equals("Polyline") ? ViewSavedDistanceActivity.class : ViewMarkerPointActivity.class;
-        host.startActivity(new Intent(host, screen).putExtra("id", item.id).putExtra("name", item.name).putExtra("data", item.getData()));
+        host.startActivity(new Intent(host, screen).putExtra("id", item.id).putExtra("data", item.getData()));
     }
 }
