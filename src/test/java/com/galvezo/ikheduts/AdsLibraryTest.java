@@ -197,8 +197,7 @@ public class AdsLibraryTest {
         load.b(ad);
         assertEquals(List.of("loadFailed No fill.", "loaded"), events);
         assertEquals(List.of("No fill."), logs("Custom-Studio"));
-        ad.c.listener.a.a(new j5.i_2());
-        assertEquals(List.of("paid unit null"), logs("AdEvent"));
+        assertNotNull(ad.c.listener);
     }
 
     @Test

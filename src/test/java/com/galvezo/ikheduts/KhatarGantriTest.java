@@ -36,18 +36,23 @@ public class KhatarGantriTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The fourteen rows' lines, row m1 being pak, city_eng and m1_txt3. */
+    private static String rows(KhatarGantri a) {
+        StringBuilder shown = new StringBuilder(text(a, R.id.pak) + "|" + text(a, R.id.city_eng) + "|" + text(a, R.id.m1_txt3));
+        for (int i = 2; i <= 14; i++) {
+            for (int j = 1; j <= 3; j++) shown.append("|").append(text(a, a.getResources().getIdentifier("m" + i + "_txt" + j, "id", a.getPackageName())));
+        }
+        return shown.toString();
+    }
+
     @Test
     public void showsTheFourteenMixes() {
         KhatarGantri a = calculate("100", "50", "40");
-        String[][] rows = {{"UREA - 217", "SSP - 312", "MOP - 66"}, {"DAP - 108", "UREA - 175", "MOP - 66"},
-                {"17:17:17 - 235", "UREA - 130", "SSP - 62"}, {"20:20:20 - 200", "UREA - 130", "SSP - 62"}};
-        int[][] ids = {{R.id.pak, R.id.city_eng, R.id.m1_txt3}, {R.id.m2_txt1, R.id.m2_txt2, R.id.m2_txt3},
-                {R.id.m3_txt1, R.id.m3_txt2, R.id.m3_txt3}, {R.id.m4_txt1, R.id.m4_txt2, R.id.m4_txt3}};
-        for (int r = 0; r < rows.length; r++) {
-            for (int i = 0; i < 3; i++) assertEquals(rows[r][i], text(a, ids[r][i]));
-        }
-        assertEquals("AMO. PHOS. - 476", text(a, R.id.m14_txt1));
-        assertEquals("ROCK PHOSPHATE - 250", text(a, R.id.m14_txt2));
+        assertEquals("UREA - 217|SSP - 312|MOP - 66|DAP - 108|UREA - 175|MOP - 66|17:17:17 - 235|UREA - 130|SSP - 62|"
+                + "20:20:20 - 200|UREA - 130|SSP - 62|19:19:19 - 210|UREA - 130|SSP - 63|10:26:26 - 153|UREA - 184|SSP - 63|"
+                + "20:20:0 - 250|UREA - 108|MOP - 66|18:18:0 - 277|UREA - 109|MOP - 66|CAN - 384|SSP - 312|MOP - 66|"
+                + "AMO. PHOS. - 250|UREA - 130|MOP - 66|AMO. PHOS. - 476|SSP - 312|MOP - 66|UREA - 217|ROCK PHOSPHATE - 250|MOP - 66|"
+                + "CAN - 384|ROCK PHOSPHATE - 250|MOP - 66|AMO. PHOS. - 476|ROCK PHOSPHATE - 250|MOP - 66", rows(a));
         for (int i = 1; i <= 14; i++) {
             assertEquals("m" + i, View.VISIBLE, a.findViewById(a.getResources().getIdentifier("m" + i, "id", a.getPackageName())).getVisibility());
         }
@@ -62,10 +67,13 @@ public class KhatarGantriTest {
         assertEquals(View.GONE, a.findViewById(R.id.m2).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.m1).getVisibility());
 
-        KhatarGantri b = calculate("100", "50", "");
+        String before = rows(a);
+        ((EditText) a.findViewById(R.id.varp)).setText("");
+        ((EditText) a.findViewById(R.id.varn)).setText("100");
+        a.findViewById(R.id.calculate).performClick();
         assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
-        assertEquals("", text(b, R.id.pak));
-        assertEquals(View.GONE, b.findViewById(R.id.m1).getVisibility());
+        assertEquals(before, rows(a));
+        assertEquals(View.GONE, a.findViewById(R.id.m2).getVisibility());
     }
 
     @Test

@@ -3,9 +3,12 @@ package com.galvezo.ikheduts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,11 +21,11 @@ import com.galvezo.ikheduts.activity.PriceAcivity;
 import com.galvezo.ikheduts.application.MyApplication;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -31,6 +34,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
@@ -113,6 +117,24 @@ public class MarketPricesTest {
         assertEquals(ChartDataActivity.class.getName(), chart.getComponent().getClassName());
         assertEquals("Cotton", chart.getStringExtra("name"));
         assertEquals("Surat", chart.getStringExtra("city"));
+    }
+
+    @Test
+    public void aPickedDateAndAnotherCityFetchTheirPrices() throws Exception {
+        List<String> paths = new CopyOnWriteArrayList<>();
+        server = serve(p -> paths.add(p) ? ROWS : null);
+        CityWishDataActivity a = open(CityWishDataActivity.class, "Surat", "Rajkot");
+        await(() -> paths.size() == 1);
+        a.findViewById(R.id.dateLayout).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 0, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> paths.size() == 2);
+        assertEquals("/search_data.php?city=Rajkot&date=2024-01-15", paths.get(1));
+        assertEquals("15-01-2024", a.dateText.getText().toString());
+        ((Spinner) a.findViewById(R.id.citySpinner)).setSelection(0);
+        await(() -> paths.size() == 3);
+        assertEquals("/search_data.php?city=Surat&date=2024-01-15", paths.get(2));
     }
 
     @Test

@@ -11,14 +11,13 @@ import android.widget.Toast;
 
 import androidx.core.view.ViewCompat;
 
+import com.facebook.b_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.galvezo.ikheduts.R;
 
 import app.ads.ActivityEventHandler;
 
 import base.BaseActivity;
-
-import prefs.PreferencesHelper;
 
 import util.ViewFinder;
 
@@ -99,23 +98,25 @@ public class KhatarGantri extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        PreferencesHelper adPrefs;
+        b_2 adPrefs;
         try {
-            adPrefs = new PreferencesHelper(this);
+            adPrefs = new b_2(0);
+            adPrefs.a = getSharedPreferences("pixa_pref", 0);
         } catch (Exception e) {
             adPrefs = null;
         }
         // The all-ads switch is compared case-sensitively with "off", while the resume switch
         // below ignores case. A missing key reads as "0" and counts as on.
-        if (!adPrefs.preferences.getString("tag_all_ad_off", "0").equals("off")) {
-            PreferencesHelper resumePrefs = null;
+        if (!adPrefs.a.getString("tag_all_ad_off", "0").equals("off")) {
+            b_2 resumePrefs = null;
             try {
-                PreferencesHelper created = new PreferencesHelper(this);
+                b_2 created = new b_2(0);
+                created.a = getSharedPreferences("pixa_pref", 0);
                 resumePrefs = created;
             } catch (Exception e) {
                 // preferences stay unavailable
             }
-            if (!resumePrefs.preferences.getString("tag_aoa_resume_onoff", "0").equalsIgnoreCase("off")) {
+            if (!resumePrefs.a.getString("tag_aoa_resume_onoff", "0").equalsIgnoreCase("off")) {
                 // Only ever set to true here; nothing in this class clears it.
                 AdSettings.getInstance().showOnResume = true;
             }

@@ -21,7 +21,6 @@ public class Commodity {
     @SerializedName("max_price")
     private String maxPrice;
 
-    public String getId() { return id; }
     public String getCity() { return city; }
     public String getProductName() { return productName; }
     public String getMinPrice() { return minPrice; }
