@@ -188,6 +188,11 @@ public class MeasureTest {
         SaveData row = saved("Well");
         assertEquals("Marker", row.getType());
         assertEquals("23.1,72.6", row.getData());
+        // The insert callback is posted after the row is written, so the list may see the row first.
+        for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
         assertEquals(CreateNewActivity.class.getName(), next(form));
