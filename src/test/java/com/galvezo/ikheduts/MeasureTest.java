@@ -189,11 +189,7 @@ public class MeasureTest {
         assertEquals("Marker", row.getType());
         assertEquals("23.1,72.6", row.getData());
         // The insert callback is posted after the row is written, so the list may see the row first.
-        for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+        SavedMeasurementsTest.await(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(form.isFinishing());
         assertEquals(CreateNewActivity.class.getName(), next(form));
     }
