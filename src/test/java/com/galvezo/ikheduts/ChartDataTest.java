@@ -2,7 +2,6 @@ package com.galvezo.ikheduts;
 
 import static com.galvezo.ikheduts.MarketPricesTest.await;
 import static com.galvezo.ikheduts.MarketPricesTest.day;
-import static com.galvezo.ikheduts.MarketPricesTest.list;
 import static com.galvezo.ikheduts.MarketPricesTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,21 +36,13 @@ public class ChartDataTest {
     private ChartDataActivity chart;
     private RecyclerView rows;
 
-    private static String prices(String min) {
-        return "{\"success\":true,\"data\":[{\"created_at\":\"2024-05-01 10:00:00\",\"min_price\":\"" + min
-                + "\",\"max_price\":\"2400\"},{\"created_at\":\"2024-05-02\",\"min_price\":\"2100\",\"max_price\":\"2500\"}]}";
-    }
-
     @Before
     public void open() throws Exception {
-        server = MarketPricesTest.serve(p -> p.contains("list=product") ? list("Wheat", "Cotton")
-                : p.contains("list=city") ? list("Surat", "Rajkot")
-                : p.startsWith("/api/search_data.php?name=Cotton&city=Rajkot&") ? prices("5000")
-                : p.startsWith("/api/search_data.php?name=Wheat&city=Rajkot&") ? prices("2000") : null);
+        server = StartTest.startMarket();
         Intent intent = new Intent().putExtra("name", "Wheat").putExtra("city", "Rajkot");
         chart = Robolectric.buildActivity(ChartDataActivity.class, intent).setup().get();
         rows = chart.findViewById(R.id.recyclerView);
-        await(() -> rows.getChildCount() == 3 && chart.primaryOptions.size() == 2);
+        await(() -> rows.getAdapter().getItemCount() == 7 && chart.primaryOptions.size() == 3);
     }
 
     @After
@@ -65,9 +56,9 @@ public class ChartDataTest {
         for (int i = server.getRequestCount(); i > 0; i--) paths.add(server.takeRequest().getPath());
         assertTrue(paths.contains("/api/search_data.php?name=Wheat&city=Rajkot&start_date=" + day(-30, "yyyy-MM-dd")
                 + "&end_date=" + day(0, "yyyy-MM-dd")));
-        assertEquals("01-05-2024", text(rows, 1, R.id.name));
-        assertEquals("₹2000", text(rows, 1, R.id.minprice));
-        assertEquals("₹2500", text(rows, 2, R.id.maxprice));
+        assertEquals(day(-25, "dd-MM-yyyy"), text(rows, 1, R.id.name));
+        assertEquals("₹2450", text(rows, 1, R.id.minprice));
+        assertEquals("₹2600", text(rows, 2, R.id.maxprice));
     }
 
     @Test
@@ -90,8 +81,8 @@ public class ChartDataTest {
     @Test
     public void aNewProductReloadsThePrices() throws Exception {
         ((Spinner) chart.findViewById(R.id.primarySpinner)).setSelection(1);
-        await(() -> "₹5000".equals(text(rows, 1, R.id.minprice)));
+        await(() -> "₹7050".equals(text(rows, 1, R.id.minprice)));
         assertEquals("Cotton", chart.primarySelection);
-        assertEquals("₹5000", text(rows, 1, R.id.minprice));
+        assertEquals("₹7050", text(rows, 1, R.id.minprice));
     }
 }

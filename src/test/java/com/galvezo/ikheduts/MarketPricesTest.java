@@ -34,33 +34,15 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
-import java.util.function.Function;
 
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.QueueDispatcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class MarketPricesTest {
     private MockWebServer server;
-
-    /** The market server: each request path (with its query) gets the body bodies gives, else a 500. */
-    static MockWebServer serve(Function<String, String> bodies) throws Exception {
-        MockWebServer server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String body = bodies.apply(request.getPath());
-                return body == null ? new MockResponse().setResponseCode(500) : new MockResponse().setBody(body);
-            }
-        });
-        server.start();
-        MyApplication.baseUrlV3 = MyApplication.baseUrlV4 = server.url("/").toString();
-        return server;
-    }
 
     /** Runs the main looper until the condition holds (responses arrive from OkHttp's threads). */
     static void await(BooleanSupplier condition) throws InterruptedException {
@@ -76,17 +58,9 @@ public class MarketPricesTest {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(c.getTime());
     }
 
-    static String list(String... names) {
-        return "{\"success\":true,\"data\":[\"" + String.join("\",\"", names) + "\"]}";
-    }
-
     static String text(RecyclerView list, int row, int id) {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
-
-    private static final String ROWS = "{\"success\":true,\"data\":["
-            + "{\"id\":\"7\",\"city\":\"Rajkot\",\"product_name\":\"Wheat\",\"min_price\":\"2000\",\"max_price\":\"2400\"},"
-            + "{\"id\":\"8\",\"city\":\"Surat\",\"product_name\":\"Cotton\",\"min_price\":\"6000\",\"max_price\":\"7100\"}]}";
 
     @After
     public void stop() throws Exception {
@@ -101,14 +75,14 @@ public class MarketPricesTest {
 
     @Test
     public void cityPricesOnADateWithAHeaderAndARowOpeningTheChart() throws Exception {
-        server = serve(p -> p.equals("/search_data.php?city=Rajkot&date=" + day(0, "yyyy-MM-dd")) ? ROWS : null);
-        CityWishDataActivity a = open(CityWishDataActivity.class, "Surat", "Rajkot");
+        server = StartTest.startMarket();
+        CityWishDataActivity a = open(CityWishDataActivity.class, "Gondal", "Rajkot");
         RecyclerView list = (RecyclerView) a.dataView;
-        await(() -> list.getChildCount() == 3);
+        await(() -> list.getChildCount() == 4);
         assertEquals("Name", text(list, 0, R.id.name));
         assertEquals("Wheat", text(list, 1, R.id.name));
-        assertEquals("2400", text(list, 1, R.id.maxprice));
-        assertEquals(day(0, "dd-MM-yyyy"), a.dateText.getText().toString());
+        assertEquals("2460", text(list, 1, R.id.maxprice));
+        assertEquals(day(-1, "dd-MM-yyyy"), a.dateText.getText().toString());
 
         list.getChildAt(0).performClick();
         assertEquals(null, shadowOf(a).getNextStartedActivity());
@@ -116,37 +90,37 @@ public class MarketPricesTest {
         Intent chart = shadowOf(a).getNextStartedActivity();
         assertEquals(ChartDataActivity.class.getName(), chart.getComponent().getClassName());
         assertEquals("Cotton", chart.getStringExtra("name"));
-        assertEquals("Surat", chart.getStringExtra("city"));
+        assertEquals("Rajkot", chart.getStringExtra("city"));
     }
 
     @Test
-    public void aPickedDateAndAnotherCityFetchTheirPrices() throws Exception {
-        List<String> paths = new CopyOnWriteArrayList<>();
-        server = serve(p -> paths.add(p) ? ROWS : null);
-        CityWishDataActivity a = open(CityWishDataActivity.class, "Surat", "Rajkot");
-        await(() -> paths.size() == 1);
+    public void aPickedDateFallsBackToTheLastDateWithPricesAndAnotherCityFetchesItsOwn() throws Exception {
+        server = StartTest.startMarket();
+        CityWishDataActivity a = open(CityWishDataActivity.class, "Gondal", "Rajkot");
+        RecyclerView list = (RecyclerView) a.dataView;
+        await(() -> list.getChildCount() == 4);
         a.findViewById(R.id.dateLayout).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2024, 0, 15);
+        Calendar picked = Calendar.getInstance();
+        picked.add(Calendar.DAY_OF_MONTH, -3);
+        picker.updateDate(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> paths.size() == 2);
-        assertEquals("/search_data.php?city=Rajkot&date=2024-01-15", paths.get(1));
-        assertEquals("15-01-2024", a.dateText.getText().toString());
+        await(() -> "2490".equals(text(list, 1, R.id.maxprice)));
+        assertEquals(day(-4, "dd-MM-yyyy"), a.dateText.getText().toString());
         ((Spinner) a.findViewById(R.id.citySpinner)).setSelection(0);
-        await(() -> paths.size() == 3);
-        assertEquals("/search_data.php?city=Surat&date=2024-01-15", paths.get(2));
+        await(() -> "2550".equals(text(list, 1, R.id.maxprice)));
+        assertEquals("2550", text(list, 1, R.id.maxprice));
     }
 
     @Test
     public void productPricesFallBackToAnEarlierDate() throws Exception {
-        server = serve(p -> p.equals("/search_data.php?name=Wheat&date=" + day(-2, "yyyy-MM-dd")) ? ROWS
-                : "{\"success\":true,\"data\":[]}");
+        server = StartTest.startMarket();
         PakWishDataActivity a = open(PakWishDataActivity.class, "Wheat");
         RecyclerView list = (RecyclerView) a.dataView;
-        await(() -> list.getChildCount() == 2);
-        assertEquals(3, server.getRequestCount());
-        assertEquals("Wheat [" + day(-2, "dd-MM-yyyy") + "]", a.titleText.getText().toString());
-        assertEquals(day(-2, "yyyy-MM-dd"), a.selectedDate);
+        await(() -> list.getChildCount() == 3);
+        assertEquals(2, server.getRequestCount());
+        assertEquals("Wheat [" + day(-1, "dd-MM-yyyy") + "]", a.titleText.getText().toString());
+        assertEquals(day(-1, "yyyy-MM-dd"), a.selectedDate);
         assertEquals("Rajkot", text(list, 0, R.id.name));
 
         list.getChildAt(0).performClick();
@@ -157,8 +131,8 @@ public class MarketPricesTest {
 
     @Test
     public void noDataOnAnyRecentDateShowsTheEmptyView() throws Exception {
-        server = serve(p -> "{\"success\":false}");
-        CityWishDataActivity a = open(CityWishDataActivity.class, "Rajkot");
+        server = StartTest.startMarket();
+        CityWishDataActivity a = open(CityWishDataActivity.class, "Nowhere");
         await(() -> a.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, a.emptyView.getVisibility());
         assertEquals(View.GONE, a.dataView.getVisibility());
@@ -167,7 +141,9 @@ public class MarketPricesTest {
 
     @Test
     public void aServerErrorShowsTheToast() throws Exception {
-        server = serve(p -> null);
+        server = new MockWebServer();
+        ((QueueDispatcher) server.getDispatcher()).setFailFast(new MockResponse().setResponseCode(500));
+        MyApplication.baseUrlV4 = server.url("/").toString();
         PakWishDataActivity a = open(PakWishDataActivity.class, "Wheat");
         await(() -> a.emptyView.getVisibility() == View.VISIBLE);
         assertEquals("Failed to load data", ShadowToast.getTextOfLatestToast());
@@ -175,18 +151,19 @@ public class MarketPricesTest {
 
     @Test
     public void theMarketListsOpenThePriceScreens() throws Exception {
-        server = serve(p -> p.endsWith("list=city") ? list("Surat", "Rajkot") : list("Wheat", "Cotton"));
+        server = StartTest.startMarket();
         String[] screens = {CityWishDataActivity.class.getName(), PakWishDataActivity.class.getName()};
+        String[] firsts = {"Rajkot", "Wheat"};
         List<Class<? extends MarketYard>> lists = Arrays.asList(MarketYard.class, PriceAcivity.class);
         for (int i = 0; i < 2; i++) {
             MarketYard yard = Robolectric.buildActivity(lists.get(i)).setup().get();
             RecyclerView list = yard.findViewById(R.id.recyclerView);
-            await(() -> list.getChildCount() == 2);
+            await(() -> list.getChildCount() == 3);
             list.getChildAt(1).performClick();
             Intent next = shadowOf(yard).getNextStartedActivity();
             assertEquals(screens[i], next.getComponent().getClassName());
             assertEquals(1, next.getIntExtra("pos", 0));
-            assertEquals(2, next.getStringArrayListExtra("productNamesList").size());
+            assertEquals(firsts[i], next.getStringArrayListExtra("productNamesList").get(0));
         }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.galvezo.ikheduts.activity.MainActivity;
 import com.galvezo.ikheduts.activity.SplashActivity;
+import com.galvezo.ikheduts.application.MyApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,13 +20,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.time.Duration;
 
-/** Starts the app as Android does (MyApplication, then the manifest's launcher activity) and prints MainActivity's screen. */
+import market.MarketServer;
+import okhttp3.mockwebserver.MockWebServer;
+
+/**
+ * Starts the market server's stand-in on this machine and points the app at it, starts the app as Android does
+ * (MyApplication, then the manifest's launcher activity) and prints MainActivity's screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    static MockWebServer startMarket() throws IOException {
+        MockWebServer server = MarketServer.start();
+        MyApplication.baseUrlV3 = MyApplication.baseUrlV4 = server.url("/").toString();
+        return server;
+    }
+
     @Test
-    public void splashReachesMainActivity() {
+    public void splashReachesMainActivity() throws IOException {
+        startMarket();
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
