@@ -214,6 +214,11 @@ public abstract class MapScreen extends BaseActivity implements MapReadyCallback
         ((ExecutorService) model.repository.executor).execute(new SaveDataTask(model.repository, getIntent().getIntExtra("id", 0), data(), callback, action));
     }
 
+    /** Tells whether update's write went through. */
+    public void showUpdateResult(boolean success) {
+        Toast.makeText(this, success ? R.string.updated : R.string.update_failed, Toast.LENGTH_SHORT).show();
+    }
+
     /** Asks for the location permission; handler.onPermissionResult follows, and on a grant onPermission sends it the last fix. */
     public <H extends PermissionCallback & OnSuccessListener> void locate(H handler) {
         locationListener = handler;

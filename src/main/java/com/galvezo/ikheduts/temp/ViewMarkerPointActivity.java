@@ -4,7 +4,6 @@ import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.Toast;
 
 import com.galvezo.ikheduts.R;
 import com.google.android.gms.maps.model.LatLng;
@@ -52,7 +51,7 @@ public class ViewMarkerPointActivity extends MapScreen {
     }
 
     public static void handleResult(ViewMarkerPointActivity a, boolean success) {
-        Toast.makeText(a, success ? R.string.updated : R.string.update_failed, Toast.LENGTH_SHORT).show();
+        a.showUpdateResult(success);
     }
 
     public static void handlePermissionResult(ViewMarkerPointActivity a, boolean granted) {

@@ -4,7 +4,6 @@ import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.galvezo.ikheduts.R;
 import com.google.android.gms.maps.model.LatLng;
@@ -48,7 +47,7 @@ public class ViewSavedAreaActivity extends MapScreen {
     }
 
     public static void handleResult(ViewSavedAreaActivity a, boolean success) {
-        Toast.makeText(a, success ? R.string.updated : R.string.update_failed, Toast.LENGTH_SHORT).show();
+        a.showUpdateResult(success);
     }
 
     public static void handlePermissionResult(ViewSavedAreaActivity a, boolean granted) {

@@ -4,7 +4,6 @@ import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -58,7 +57,7 @@ public class ViewSavedDistanceActivity extends MapScreen {
     }
 
     public static void handleResult(ViewSavedDistanceActivity a, boolean success) {
-        Toast.makeText(a, success ? R.string.updated : R.string.update_failed, Toast.LENGTH_SHORT).show();
+        a.showUpdateResult(success);
     }
 
     public static void handlePermissionResult(ViewSavedDistanceActivity a, boolean granted) {
