@@ -61,6 +61,9 @@ public final class StateHolder extends AbstractStateSlot implements MutableState
             int length = currentSlots.length;
             for (int i = 0; i < length; i++) {
                Subscriber slot = currentSlots[i];
+               if (slot != null) {
+                  slot.makePending();
+               }
             }
          }
 

@@ -22,10 +22,9 @@ public final class SplashTimer extends CountDownTimer {
     public final void onFinish() {
         MyApplication app = MyApplication.instance;
         Intrinsics.checkNotNull(app);
-        // When the app is still not initialized after 8 seconds, the splash ad loads anyway.
-        if (!app.initialized) {
-            SplashActivity.loadAdsSplash(activity);
-        }
+        // onTick cancels the timer once it loads, so reaching here means no tick loaded: the splash
+        // ad loads now, also when the app initialized after the last tick.
+        SplashActivity.loadAdsSplash(activity);
     }
 
     @Override

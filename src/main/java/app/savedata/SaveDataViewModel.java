@@ -90,7 +90,10 @@ public final class SaveDataViewModel extends androidx.lifecycle.AndroidViewModel
 
         }
 
-
-
+        @Override
+        protected void onCleared() {
+            // The executor is this view model's own; shutdown still runs the writes already queued.
+            ((ExecutorService) repository.executor).shutdown();
+        }
 
 }

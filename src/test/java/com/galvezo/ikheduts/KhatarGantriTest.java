@@ -61,7 +61,7 @@ public class KhatarGantriTest {
     }
 
     @Test
-    public void hidesRowsWithANegativeQuantityAndRejectsAnEmptyField() {
+    public void hidesRowsWithANegativeQuantityAndRejectsAnEmptyOrDecimalField() {
         KhatarGantri a = calculate("10", "50", "40");
         assertEquals("UREA - -20", text(a, R.id.m2_txt2));
         assertEquals(View.GONE, a.findViewById(R.id.m2).getVisibility());
@@ -74,6 +74,13 @@ public class KhatarGantriTest {
         assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
         assertEquals(before, rows(a));
         assertEquals(View.GONE, a.findViewById(R.id.m2).getVisibility());
+
+        ShadowToast.reset();
+        ((EditText) a.findViewById(R.id.varp)).setText("40");
+        ((EditText) a.findViewById(R.id.varn)).setText("12.5");
+        a.findViewById(R.id.calculate).performClick();
+        assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, rows(a));
     }
 
     @Test

@@ -58,6 +58,7 @@ import qualifier.UiQualifier;
 import scheduling.EventUploader;
 import scheduling.JobUploadScheduler;
 import state.StateHolder;
+import subscription.Subscriber;
 import transport.DeliveryContext;
 import util.ExecutorScheduler;
 import util.collections.CollectionToArrayKtKt;
@@ -96,7 +97,7 @@ public class LibraryPiecesTest {
     }
 
     @Test
-    public void stateHolderStepsVersionOnChangeOnly() {
+    public void stateHolderStepsVersionAndNotifiesSubscribersOnChangeOnly() {
         StateHolder holder = new StateHolder("a");
         holder.setValue("b");
         assertEquals(2, holder.version);
@@ -106,6 +107,11 @@ public class LibraryPiecesTest {
         holder.setValue(null);
         assertEquals(4, holder.version);
         assertSame(NullSentinel.VALUE, StateHolder.stateUpdater.get(holder));
+
+        Subscriber subscriber = new Subscriber();
+        holder.slots = new Subscriber[] {null, subscriber};
+        holder.setValue("c");
+        assertTrue(subscriber.pending);
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.galvezo.ikheduts.activity.MainActivity;
 import com.galvezo.ikheduts.activity.SplashActivity;
+import com.galvezo.ikheduts.application.MyApplication;
 
 import org.junit.After;
 import org.junit.Test;
@@ -95,6 +96,19 @@ public class SplashTest {
         SplashActivity splash = start();
         assertFalse(logged("TAG", "loadConsentAdsSplash: "));
         timerThenMain(splash);
+    }
+
+    @Test
+    public void initializingAfterTheLastTickStillLoadsTheSplash() {
+        cellular();
+        storeConsent();
+        SplashActivity splash = start();
+        MyApplication.instance.initialized = false;
+        assertNull(after(splash, 7950));
+        assertFalse(logged("CALL_ACTIVITY", "loadAdsSplash"));
+        MyApplication.instance.initialized = true;
+        assertNull(after(splash, 100));
+        assertTrue(logged("CALL_ACTIVITY", "loadAdsSplash"));
     }
 
     @Test

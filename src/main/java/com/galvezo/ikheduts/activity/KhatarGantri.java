@@ -289,8 +289,8 @@ public class KhatarGantri extends BaseActivity {
      * call rewrites all fourteen rows.
      */
     public void calMisharan(View v) {
-        // The strings start empty, and empty input fails Double.parseDouble, so blank fields end
-        // in the toast.
+        // The strings start empty, and empty input fails Integer.parseInt, so blank fields end in
+        // the toast, as do decimals and numbers beyond int range.
         String str_varn = "", str_vark = "", str_varp = "";
         if (varn.getText() != null) {
             str_varn = varn.getText().toString();
@@ -307,7 +307,7 @@ public class KhatarGantri extends BaseActivity {
         // Both failures show the same toast and return before any row is changed.
         boolean vn = false;
         try {
-            Double.parseDouble(str_varn);
+            Integer.parseInt(str_varn);
             vn = true;
         } catch (NumberFormatException e) {
             // reported below
@@ -315,8 +315,8 @@ public class KhatarGantri extends BaseActivity {
 
         if (vn) {
             try {
-                Double.parseDouble(str_varp);
-                Double.parseDouble(str_vark);
+                Integer.parseInt(str_varp);
+                Integer.parseInt(str_vark);
             } catch (NumberFormatException e) {
                 Toast.makeText(KhatarGantri.this, "Please enter valid numbers", Toast.LENGTH_SHORT).show();
                 return;
