@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.WindowInsetsController
-import android.view.WindowManager
 
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -126,9 +125,6 @@ class MyApplication : AdsApplication(), LifecycleObserver {
         // Set first, so anything started later in onCreate can reach MyApplication.instance.
         instance=this
 
-
-        System.currentTimeMillis().toString()
-        val wm: WindowManager = getSystemService(WINDOW_SERVICE) as WindowManager
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
