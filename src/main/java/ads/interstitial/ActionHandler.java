@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import app.ui.handlers.CommodityAdapter;
 import app.ui.handlers.MarketHelper;
+import app.ui.handlers.NameRowClick;
 import callback.AdCallback;
 
-import com.google.android.material.datepicker.v_2;
 import com.galvezo.ikheduts.activity.ChartDataActivity;
 import com.galvezo.ikheduts.activity.CityWishDataActivity;
 import com.galvezo.ikheduts.activity.PakWishDataActivity;
@@ -60,22 +60,22 @@ public final class ActionHandler extends AdCallback {
 
     @Override
     public final void run() {
-        // Kinds 1 and 3 both cast holder.d to CommodityAdapter but open different screens; kind 2
-        // casts it to MarketHelper. holder.c is sent as the "pos" extra.
+        // Kinds 1 and 3 both cast click.adapter to CommodityAdapter but open different screens; kind 2
+        // casts it to MarketHelper. click.position is sent as the "pos" extra.
         switch(this.kind) {
             case 1: {
-                v_2 holder = (v_2)this.target;
-                ((CommodityAdapter) holder.d).context.startActivity(new Intent(((CommodityAdapter) holder.d).context, CityWishDataActivity.class).putExtra("pos", holder.c).putStringArrayListExtra("productNamesList", (ArrayList<String>)this.payload));
+                NameRowClick click = (NameRowClick)this.target;
+                ((CommodityAdapter) click.adapter).context.startActivity(new Intent(((CommodityAdapter) click.adapter).context, CityWishDataActivity.class).putExtra("pos", click.position).putStringArrayListExtra("productNamesList", (ArrayList<String>)this.payload));
                 break;
             }
             case 2: {
-                v_2 holder = (v_2)this.target;
-                ((MarketHelper) holder.d).context.startActivity(new Intent(((MarketHelper) holder.d).context, PakWishDataActivity.class).putExtra("pos", holder.c).putStringArrayListExtra("productNamesList", (ArrayList<String>)this.payload));
+                NameRowClick click = (NameRowClick)this.target;
+                ((MarketHelper) click.adapter).context.startActivity(new Intent(((MarketHelper) click.adapter).context, PakWishDataActivity.class).putExtra("pos", click.position).putStringArrayListExtra("productNamesList", (ArrayList<String>)this.payload));
                 break;
             }
             case 3: {
-                v_2 holder = (v_2)this.target;
-                ((CommodityAdapter) holder.d).context.startActivity(new Intent(((CommodityAdapter) holder.d).context, PakWishDataActivity.class).putExtra("pos", holder.c).putStringArrayListExtra("productNamesList", (ArrayList<String>)this.payload));
+                NameRowClick click = (NameRowClick)this.target;
+                ((CommodityAdapter) click.adapter).context.startActivity(new Intent(((CommodityAdapter) click.adapter).context, PakWishDataActivity.class).putExtra("pos", click.position).putStringArrayListExtra("productNamesList", (ArrayList<String>)this.payload));
                 break;
             }
             // Kind 4 uses target itself as the adapter, not a holder. The chart screen gets the

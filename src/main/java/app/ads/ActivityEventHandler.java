@@ -3,7 +3,6 @@ package app.ads;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
-import com.googleadds.model.marketlist;
 import com.galvezo.ikheduts.activity.ChartDataActivity;
 import com.galvezo.ikheduts.activity.CityWishDataActivity;
 import com.galvezo.ikheduts.activity.KhatarGantri;
@@ -14,7 +13,7 @@ import com.galvezo.ikheduts.model.Commodity;
 
 import app.ui.handlers.CommodityDetailRequest;
 import app.ui.handlers.MarketHelper;
-import m.c_2;
+import app.ui.handlers.MarketRowClick;
 
 /**
  * Mode selects both the target type and the action. The target must be the class its mode casts
@@ -98,8 +97,8 @@ public final class ActivityEventHandler extends callback.AdCallback {
                 request.adapter.context.startActivity(intent);
                 return;
             case 7:
-                c_2 task = (c_2) target;
-                MarketHelper.openMarket((MarketHelper) task.d, (marketlist) task.c);
+                MarketRowClick click = (MarketRowClick) target;
+                MarketHelper.openMarket(click.helper, click.market);
                 return;
             default:
                 return;

@@ -11,7 +11,6 @@ import com.facebook.appevents.g_2;
 import com.galvezo.ikheduts.R;
 import com.galvezo.ikheduts.activity.PakWishDataActivity;
 import com.galvezo.ikheduts.model.Commodity;
-import com.google.android.material.datepicker.v_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +59,7 @@ public final class CommodityAdapter extends RecyclerView.Adapter<SavedViewHolder
         if (names != null) {
             holder.titleView.setText(names.get(position));
             holder.itemView.setOnClickListener(v -> AdManager.getInstance().showAd(context, g_2.b,
-                    new ActionHandler(new v_2(this, position), kind, names)));
+                    new ActionHandler(new NameRowClick(this, position), kind, names)));
             return;
         }
         Commodity commodity = items.get(position);

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.appevents.g_2;
 import com.galvezo.ikheduts.R;
-import com.google.android.material.datepicker.v_2;
 import com.googleadds.model.marketlist;
 
 import java.util.ArrayList;
@@ -19,7 +18,6 @@ import java.util.List;
 import ads.AdManager;
 import ads.interstitial.ActionHandler;
 import app.ads.ActivityEventHandler;
-import m.c_2;
 
 /** The product list: a tapped entry opens that product's prices across markets. */
 public final class MarketHelper extends RecyclerView.Adapter<SavedMapViewHolder> {
@@ -36,7 +34,7 @@ public final class MarketHelper extends RecyclerView.Adapter<SavedMapViewHolder>
     }
 
     public static void openMarket(MarketHelper helper, marketlist market) {
-        new ActionHandler(new v_2(helper, helper.items.indexOf(market)), 2, helper.names).run();
+        new ActionHandler(new NameRowClick(helper, helper.items.indexOf(market)), 2, helper.names).run();
     }
 
     @Override
@@ -53,7 +51,7 @@ public final class MarketHelper extends RecyclerView.Adapter<SavedMapViewHolder>
         marketlist market = items.get(position);
         holder.titleView.setText(market.name);
         holder.container.setOnClickListener(v -> AdManager.getInstance().showAd(context, g_2.b,
-                new ActivityEventHandler(new c_2(market, this), 7)));
+                new ActivityEventHandler(new MarketRowClick(market, this), 7)));
     }
 
     @Override
