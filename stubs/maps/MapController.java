@@ -1,14 +1,15 @@
 package maps;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polygon;
+import com.google.android.gms.maps.model.Polyline;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import camera.CameraUpdates;
-import e7.f_2;
-import e7.i_2;
-import e7.k_2;
 import settings.MapSettings;
 import shapes.MarkerSpec;
 import shapes.PolygonSpec;
@@ -19,36 +20,36 @@ import shapes.PolylineSpec;
  * type and the listeners, and its click* methods stand in for a user's taps.
  */
 public class MapController {
-    public final List<i_2> polygons = new ArrayList<>();
-    public final List<k_2> polylines = new ArrayList<>();
-    public final List<f_2> markers = new ArrayList<>();
+    public final List<Polygon> polygons = new ArrayList<>();
+    public final List<Polyline> polylines = new ArrayList<>();
+    public final List<Marker> markers = new ArrayList<>();
     public final MapSettings settings = new MapSettings();
     public CameraUpdates camera;
     public int mapType = 1;
     public boolean myLocationEnabled;
-    public c7.b_2 mapClickListener;
-    public c7.c_2 markerClickListener;
-    public c7.e_2 polygonClickListener;
-    public c7.f_2 polylineClickListener;
+    public GoogleMap.OnMapClickListener mapClickListener;
+    public GoogleMap.OnMarkerClickListener markerClickListener;
+    public GoogleMap.OnPolygonClickListener polygonClickListener;
+    public GoogleMap.OnPolylineClickListener polylineClickListener;
 
     public MapSettings getSettings() {
         return settings;
     }
 
-    public i_2 addPolygon(PolygonSpec spec) {
-        i_2 polygon = new i_2(spec);
+    public Polygon addPolygon(PolygonSpec spec) {
+        Polygon polygon = new Polygon(spec);
         polygons.add(polygon);
         return polygon;
     }
 
-    public k_2 addPolyline(PolylineSpec spec) {
-        k_2 polyline = new k_2(spec);
+    public Polyline addPolyline(PolylineSpec spec) {
+        Polyline polyline = new Polyline(spec);
         polylines.add(polyline);
         return polyline;
     }
 
-    public f_2 addMarker(MarkerSpec spec) {
-        f_2 marker = new f_2(spec);
+    public Marker addMarker(MarkerSpec spec) {
+        Marker marker = new Marker(spec);
         markers.add(marker);
         return marker;
     }
@@ -71,19 +72,19 @@ public class MapController {
         myLocationEnabled = enabled;
     }
 
-    public void setOnMapClickListener(c7.b_2 listener) {
+    public void setOnMapClickListener(GoogleMap.OnMapClickListener listener) {
         mapClickListener = listener;
     }
 
-    public void setOnMarkerClickListener(c7.c_2 listener) {
+    public void setOnMarkerClickListener(GoogleMap.OnMarkerClickListener listener) {
         markerClickListener = listener;
     }
 
-    public void setOnPolygonClickListener(c7.e_2 listener) {
+    public void setOnPolygonClickListener(GoogleMap.OnPolygonClickListener listener) {
         polygonClickListener = listener;
     }
 
-    public void setOnPolylineClickListener(c7.f_2 listener) {
+    public void setOnPolylineClickListener(GoogleMap.OnPolylineClickListener listener) {
         polylineClickListener = listener;
     }
 
@@ -91,7 +92,7 @@ public class MapController {
         if (mapClickListener != null) mapClickListener.onMapClick(point);
     }
 
-    public boolean clickMarker(f_2 marker) {
+    public boolean clickMarker(Marker marker) {
         return markerClickListener != null && markerClickListener.onMarkerClick(marker);
     }
 }

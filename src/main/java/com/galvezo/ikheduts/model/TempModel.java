@@ -1,35 +1,35 @@
 package com.galvezo.ikheduts.model;
 
-import e7.i_2;
-import e7.k_2;
+import com.google.android.gms.maps.model.Polygon;
+import com.google.android.gms.maps.model.Polyline;
 
 /**
  * Pairs an id with a polygon and a polyline. The fields are public and also have setters.
  */
 public class TempModel {
     public int id;
-    public i_2 polygon;
-    public k_2 polyline;
+    public Polygon polygon;
+    public Polyline polyline;
 
-    public TempModel(int id, i_2 polygon, k_2 polyline) {
+    public TempModel(int id, Polygon polygon, Polyline polyline) {
         this.id=id;
         this.polygon = polygon;
         this.polyline = polyline;
     }
 
-    public i_2 getPolygon() {
+    public Polygon getPolygon() {
         return polygon;
     }
 
-    public k_2 getPolyline() {
+    public Polyline getPolyline() {
         return polyline;
     }
 
-    public void setPolygon(i_2 polygon) {
+    public void setPolygon(Polygon polygon) {
         this.polygon = polygon;
     }
 
-    public void setPolyline(k_2 polyline) {
+    public void setPolyline(Polyline polyline) {
         this.polyline = polyline;
     }
 

@@ -2,6 +2,7 @@ package com.galvezo.ikheduts.temp;
 
 import android.location.Location;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -11,7 +12,7 @@ import oa.PermissionCallback;
  * Serves permission, map-click and location callbacks, and only the location result reads the
  * action.
  */
-public final class MarkerPointCallbackHandler implements PermissionCallback, OnSuccessListener, c7.b_2 {
+public final class MarkerPointCallbackHandler implements PermissionCallback, OnSuccessListener, GoogleMap.OnMapClickListener {
     public final int action;
     public final MarkerPointActivity activity;
 

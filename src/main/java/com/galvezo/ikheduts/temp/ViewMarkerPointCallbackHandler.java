@@ -2,6 +2,7 @@ package com.galvezo.ikheduts.temp;
 
 import android.location.Location;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -12,7 +13,7 @@ import oa.PermissionCallback;
  * Serves result, permission, map-click and location callbacks, and only the location result reads
  * the action.
  */
-public final class ViewMarkerPointCallbackHandler implements OnSuccessListener, c7.b_2, ResultCallback, PermissionCallback {
+public final class ViewMarkerPointCallbackHandler implements OnSuccessListener, GoogleMap.OnMapClickListener, ResultCallback, PermissionCallback {
     public final int action;
     public final ViewMarkerPointActivity activity;
 

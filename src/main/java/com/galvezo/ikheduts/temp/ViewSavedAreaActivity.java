@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.galvezo.ikheduts.R;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polygon;
 
 import java.util.List;
 
@@ -59,13 +61,13 @@ public class ViewSavedAreaActivity extends MapScreen {
         a.redraw();
     }
 
-    public static boolean handleMarkerClick(ViewSavedAreaActivity a, e7.f_2 marker) {
+    public static boolean handleMarkerClick(ViewSavedAreaActivity a, Marker marker) {
         a.points.remove((int) (Integer) marker.getTag());
         a.redraw();
         return true;
     }
 
-    public void drawPolygon(e7.i_2 polygon) {
+    public void drawPolygon(Polygon polygon) {
         ((TextView) findViewById(R.id.tvMeasure)).setText(measure(polygon.getPoints()));
     }
 

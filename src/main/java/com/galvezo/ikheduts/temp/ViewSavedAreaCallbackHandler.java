@@ -2,7 +2,10 @@ package com.galvezo.ikheduts.temp;
 
 import android.location.Location;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polygon;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.savedata.ResultCallback;
@@ -11,7 +14,7 @@ import oa.PermissionCallback;
 /**
  * Serves many map and data callbacks at once, and only onSuccess reads the action.
  */
-public final class ViewSavedAreaCallbackHandler implements PermissionCallback, OnSuccessListener, c7.b_2, c7.c_2, c7.e_2, ResultCallback {
+public final class ViewSavedAreaCallbackHandler implements PermissionCallback, OnSuccessListener, GoogleMap.OnMapClickListener, GoogleMap.OnMarkerClickListener, GoogleMap.OnPolygonClickListener, ResultCallback {
     public final int action;
     public final ViewSavedAreaActivity activity;
 
@@ -31,7 +34,7 @@ public final class ViewSavedAreaCallbackHandler implements PermissionCallback, O
     }
 
     @Override
-    public void c(e7.i_2 polygon) {
+    public void onPolygonClick(Polygon polygon) {
         // Unlike the other callbacks, this calls an instance method on the activity directly.
         activity.drawPolygon(polygon);
     }
@@ -42,7 +45,7 @@ public final class ViewSavedAreaCallbackHandler implements PermissionCallback, O
     }
 
     @Override
-    public boolean onMarkerClick(e7.f_2 marker) {
+    public boolean onMarkerClick(Marker marker) {
         // The activity's boolean is passed back unchanged, so that handler alone decides the
         // click's return value.
         return ViewSavedAreaActivity.handleMarkerClick(activity, marker);

@@ -11,6 +11,8 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.galvezo.ikheduts.R;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 
 import java.util.List;
 
@@ -69,13 +71,13 @@ public class ViewSavedDistanceActivity extends MapScreen {
         a.redraw();
     }
 
-    public static boolean handleMarkerClick(ViewSavedDistanceActivity a, e7.f_2 marker) {
+    public static boolean handleMarkerClick(ViewSavedDistanceActivity a, Marker marker) {
         a.points.remove((int) (Integer) marker.getTag());
         a.redraw();
         return true;
     }
 
-    public void drawSavedDistance(e7.k_2 polyline) {
+    public void drawSavedDistance(Polyline polyline) {
         ((TextView) findViewById(R.id.tvMeasure)).setText(measure(polyline.getPoints()));
     }
 

@@ -2,7 +2,10 @@ package com.galvezo.ikheduts.temp;
 
 import android.location.Location;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.savedata.ResultCallback;
@@ -11,7 +14,7 @@ import oa.PermissionCallback;
 /**
  * Has no action field, so every location result goes to the same handler.
  */
-public final class ViewSavedDistanceCallbackHandler implements OnSuccessListener, PermissionCallback, ResultCallback, c7.b_2, c7.c_2, c7.f_2 {
+public final class ViewSavedDistanceCallbackHandler implements OnSuccessListener, PermissionCallback, ResultCallback, GoogleMap.OnMapClickListener, GoogleMap.OnMarkerClickListener, GoogleMap.OnPolylineClickListener {
     public final ViewSavedDistanceActivity activity;
 
     public ViewSavedDistanceCallbackHandler(ViewSavedDistanceActivity activity) {
@@ -34,13 +37,13 @@ public final class ViewSavedDistanceCallbackHandler implements OnSuccessListener
     }
 
     @Override
-    public boolean onMarkerClick(e7.f_2 marker) {
+    public boolean onMarkerClick(Marker marker) {
         // The activity's boolean is returned unchanged to the caller.
         return ViewSavedDistanceActivity.handleMarkerClick(activity, marker);
     }
 
     @Override
-    public void onPolylineClick(e7.k_2 polyline) {
+    public void onPolylineClick(Polyline polyline) {
         // A polyline click calls an instance method rather than a static forward.
         activity.drawSavedDistance(polyline);
     }

@@ -1,17 +1,16 @@
-package e7;
-
-import com.google.android.gms.maps.model.LatLng;
+package com.google.android.gms.maps.model;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import shapes.MapObject;
 import shapes.PolygonSpec;
 
 /** Stand-in for the maps SDK's Polygon. */
-public class i_2 extends MapObject {
+public class Polygon extends MapObject {
     public final PolygonSpec spec;
 
-    public i_2(PolygonSpec spec) {
+    public Polygon(PolygonSpec spec) {
         this.spec = spec;
     }
 

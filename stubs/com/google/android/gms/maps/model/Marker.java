@@ -1,14 +1,13 @@
-package e7;
+package com.google.android.gms.maps.model;
 
-import com.google.android.gms.maps.model.LatLng;
-
+import shapes.MapObject;
 import shapes.MarkerSpec;
 
 /** Stand-in for the maps SDK's Marker. */
-public class f_2 extends MapObject {
+public class Marker extends MapObject {
     public final MarkerSpec spec;
 
-    public f_2(MarkerSpec spec) {
+    public Marker(MarkerSpec spec) {
         this.spec = spec;
     }
 

@@ -1,17 +1,16 @@
-package e7;
-
-import com.google.android.gms.maps.model.LatLng;
+package com.google.android.gms.maps.model;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import shapes.MapObject;
 import shapes.PolylineSpec;
 
 /** Stand-in for the maps SDK's Polyline. */
-public class k_2 extends MapObject {
+public class Polyline extends MapObject {
     public final PolylineSpec spec;
 
-    public k_2(PolylineSpec spec) {
+    public Polyline(PolylineSpec spec) {
         this.spec = spec;
     }
 

@@ -1,6 +1,6 @@
-package e7;
+package shapes;
 
-/** Stand-in for what the maps SDK's drawn objects share (Marker f_2, Polygon i_2, Polyline k_2): a tag. */
+/** Stand-in for what the maps SDK's drawn objects share (Marker, Polygon, Polyline): a tag. */
 public class MapObject {
     Object tag;
 
