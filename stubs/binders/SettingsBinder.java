@@ -2,12 +2,10 @@ package binders;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.md;
-
 import settings.MapSettings;
 
 /** Stand-in for the maps SDK's UiSettings binder: transaction 8 is setAllGesturesEnabled. */
-public class SettingsBinder extends md {
+public class SettingsBinder extends BinderProxy {
     final MapSettings settings;
 
     public SettingsBinder(MapSettings settings) {

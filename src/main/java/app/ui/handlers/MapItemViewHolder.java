@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.md;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.galvezo.ikheduts.model.SaveData;
 
 import binders.SettingsBinder;
@@ -26,7 +26,6 @@ import maps.MapController;
 import maps.MapReadyCallback;
 import maps.MapViewHelper;
 import maps.MapViewLifecycle;
-import parcels.ParcelHelper;
 import settings.MapSettings;
 import shapes.BoundsBuilder;
 import shapes.LineCap;
@@ -121,13 +120,12 @@ public final class MapItemViewHolder extends RecyclerView.ViewHolder implements 
                 throw (RemoteException) null;
             }
             // Disable a map UI setting (transaction 8) directly through the binder
-            md binder = (SettingsBinder) uiSettings.delegate;
-            Parcel parcel = binder.W0();
-            int flags = ParcelHelper.flags;
+            SettingsBinder binder = uiSettings.delegate;
+            Parcel parcel = binder.obtainData();
             parcel.writeInt(0);
-            binder.Z1(parcel, 8);
+            binder.transact(parcel, 8);
         } catch (RemoteException e) {
-            throw new androidx.fragment.app.s_2(e);
+            throw new RuntimeRemoteException(e);
         }
 
         MapSettings allGesture = readyMap.getSettings();

@@ -1,14 +1,14 @@
-package com.google.android.gms.internal.ads;
+package binders;
 
 import android.os.Parcel;
 
 /** Stand-in for Play services' binder proxy base: a call written into a Parcel is handed to the other side. */
-public abstract class md {
-    public Parcel W0() {
+public abstract class BinderProxy {
+    public Parcel obtainData() {
         return Parcel.obtain();
     }
 
-    public void Z1(Parcel data, int code) {
+    public void transact(Parcel data, int code) {
         data.setDataPosition(0);
         try {
             onTransact(code, data);
