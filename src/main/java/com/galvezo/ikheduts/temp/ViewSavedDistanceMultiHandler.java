@@ -15,14 +15,16 @@ import okhttp3.Route;
 
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
-import y0.u_2;
+import library.IgnoredSource;
+import library.MarkerInterface;
+import library.ValueProvider;
 
 // One object serving several single-method callbacks at once.
-public final class ViewSavedDistanceMultiHandler implements OnApplyWindowInsetsListener, Authenticator, Dns, m8.e_2, d9.a_2 {
+public final class ViewSavedDistanceMultiHandler implements OnApplyWindowInsetsListener, Authenticator, Dns, ValueProvider, MarkerInterface {
     /**
      * The argument is ignored, so both constructors build identical stateless objects.
      */
-    public ViewSavedDistanceMultiHandler(u_2 source) {
+    public ViewSavedDistanceMultiHandler(IgnoredSource source) {
     }
 
     public ViewSavedDistanceMultiHandler() {

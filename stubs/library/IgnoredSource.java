@@ -1,5 +1,5 @@
-package y0;
+package library;
 
 /** Stand-in for a library type that only appears as an ignored constructor argument. */
-public class u_2 {
+public class IgnoredSource {
 }

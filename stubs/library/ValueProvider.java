@@ -1,6 +1,6 @@
-package m8;
+package library;
 
 /** Stand-in for a library provider interface. */
-public interface e_2 {
+public interface ValueProvider {
     Object get();
 }

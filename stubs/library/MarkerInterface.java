@@ -1,0 +1,5 @@
+package library;
+
+/** Stand-in for a library marker interface. */
+public interface MarkerInterface {
+}
