@@ -5,14 +5,13 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import app.shape.c_2;
-import app.shape.g_2;
-import app.shape.j_2;
-import app.shape.m_2;
-import app.shape.s_2;
-import app.shape.t_2;
-import g7.w1_2;
-import o6.a_2;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.PathListener;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapePath;
+import com.google.android.material.shape.ShapePath.ShadowCompatOperation;
+import com.google.android.material.shape.TransformedShadowOperation;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -24,27 +23,27 @@ import java.util.BitSet;
  */
 public final class ShapePathBuilder {
 
-    public final t_2[] corners;
+    public final ShapePath[] corners;
     public final Matrix[] edgeMatrices;
     public final Matrix[] cornerMatrices;
     public final PointF tempPoint;
     public final Path cutPath;
     public final boolean clipOverlaps;
     public final Path rectPath;
-    public final t_2 tempEdge;
+    public final ShapePath tempEdge;
     public final float[] tempPoints1;
     public final float[] tempPoints2;
     public final Path edgeCutPath;
     public final Path intersectPath;
 
     public ShapePathBuilder() {
-        this.corners = new t_2[4];
+        this.corners = new ShapePath[4];
         this.edgeMatrices = new Matrix[4];
         this.cornerMatrices = new Matrix[4];
         this.tempPoint = new PointF();
         this.cutPath = new Path();
         this.rectPath = new Path();
-        this.tempEdge = new t_2();
+        this.tempEdge = new ShapePath();
         this.tempPoints1 = new float[2];
         this.tempPoints2 = new float[2];
         this.edgeCutPath = new Path();
@@ -52,17 +51,17 @@ public final class ShapePathBuilder {
         this.clipOverlaps = true;
 
         for (int i = 0; i < 4; i++) {
-            corners[i] = new t_2();
+            corners[i] = new ShapePath();
             edgeMatrices[i] = new Matrix();
             cornerMatrices[i] = new Matrix();
         }
     }
 
     public final void buildPath(
-            j_2 model,
+            ShapeAppearanceModel model,
             float interpolation,
             RectF bounds,
-            w1_2 state,
+            PathListener state,
             Path path) {
 
         // Clears the output and scratch paths. rectPath holds only the bounds and is subtracted
@@ -77,8 +76,8 @@ public final class ShapePathBuilder {
          */
         for (int i = 0; i < 4; i++) {
 
-            c_2 cornerSize;
-            a_2 treatment;
+            AbsoluteCornerSize cornerSize;
+            RoundedCornerTreatment treatment;
 
             switch (i) {
                 case 1:
@@ -103,11 +102,11 @@ public final class ShapePathBuilder {
                     break;
             }
 
-            t_2 corner = corners[i];
+            ShapePath corner = corners[i];
 
-            float corner_size = cornerSize.a(bounds);
+            float corner_size = cornerSize.getCornerSize(bounds);
 
-            treatment.q(interpolation, corner_size, corner);
+            treatment.getCornerPath(interpolation, corner_size, corner);
 
             // Corner i is rotated by (i + 1) * 90 degrees: 90 for i = 0, up to 360 for i = 3,
             // which equals no rotation.
@@ -143,7 +142,7 @@ public final class ShapePathBuilder {
          */
         for (int i = 0; i < 4; i++) {
 
-            t_2 corner = corners[i];
+            ShapePath corner = corners[i];
             tempPoints1[0] = corner.a;
             tempPoints1[1] = corner.b;
             edgeMatrices[i].mapPoints(tempPoints1);
@@ -163,13 +162,13 @@ public final class ShapePathBuilder {
             // for corners and bits 4 to 7 for edges.
             if (state != null) {
                 Matrix matrix = edgeMatrices[i];
-                BitSet flags = ((g_2) state.b).f;
+                BitSet flags = state.drawable.containsIncompatibleShadowOp;
                 flags.set(i, false);
-                s_2[] cornerOperations = ((g_2) state.b).c;
+                ShadowCompatOperation[] cornerOperations = state.drawable.cornerShadowOperation;
                 corner.a(corner.f);
                 Matrix matrixCopy = new Matrix(matrix);
                 ArrayList list = new ArrayList<>(corner.h);
-                cornerOperations[i] = new m_2(list, matrixCopy);
+                cornerOperations[i] = new TransformedShadowOperation(list, matrixCopy);
             }
 
             int index = (i + 1) % 4;
@@ -231,12 +230,12 @@ public final class ShapePathBuilder {
 
             if (state != null) {
                 Matrix matrix = cornerMatrices[i];
-                ((g_2) state.b).f.set(i + 4, false);
-                s_2[] edgeOperations = ((g_2) state.b).d;
+                state.drawable.containsIncompatibleShadowOp.set(i + 4, false);
+                ShadowCompatOperation[] edgeOperations = state.drawable.edgeShadowOperation;
                 tempEdge.a(tempEdge.f);
                 Matrix matrixCopy = new Matrix(matrix);
                 ArrayList list = new ArrayList<>(tempEdge.h);
-                edgeOperations[i] = new m_2(list, matrixCopy);
+                edgeOperations[i] = new TransformedShadowOperation(list, matrixCopy);
             }
         }
 

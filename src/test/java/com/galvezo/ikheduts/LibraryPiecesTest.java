@@ -20,6 +20,12 @@ import android.os.IBinder;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.PathListener;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.TransformedShadowOperation;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,15 +47,10 @@ import app.messaging.IntentBinder;
 import app.messaging.IntentRequest;
 import app.savedata.SaveDataTask;
 import app.shape.ShapePathBuilder;
-import app.shape.c_2;
-import app.shape.g_2;
-import app.shape.j_2;
-import app.shape.m_2;
 import app.theme.ThemeOverlayWrapper;
 import components.QualifiedKey;
 import di.executor.ExecutorFactory;
 import eventstore.SqliteEventStorage;
-import g7.w1_2;
 import marker.NullSentinel;
 import progression.IntegerProgressionIterator;
 import progression.IntegerRange;
@@ -69,9 +70,9 @@ public class LibraryPiecesTest {
 
     @Test
     public void shapePathBuilderOutlinesRoundedRectangle() {
-        g_2 shadows = new g_2();
+        MaterialShapeDrawable shadows = new MaterialShapeDrawable();
         Path path = new Path();
-        new ShapePathBuilder().buildPath(new j_2(new c_2(10f)), 1f, new RectF(0, 0, 100, 50), new w1_2(shadows), path);
+        new ShapePathBuilder().buildPath(new ShapeAppearanceModel(new AbsoluteCornerSize(10f)), 1f, new RectF(0, 0, 100, 50), new PathListener(shadows), path);
         RectF bounds = new RectF();
         path.computeBounds(bounds, true);
         Rect rounded = new Rect();
@@ -83,7 +84,7 @@ public class LibraryPiecesTest {
         assertTrue(region.contains(5, 25));
         assertFalse(region.contains(1, 1));
         assertFalse(region.contains(98, 48));
-        assertTrue(shadows.c[3] instanceof m_2 && shadows.d[3] instanceof m_2);
+        assertTrue(shadows.cornerShadowOperation[3] instanceof TransformedShadowOperation && shadows.edgeShadowOperation[3] instanceof TransformedShadowOperation);
     }
 
     @Test

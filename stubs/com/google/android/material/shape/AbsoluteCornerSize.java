@@ -1,16 +1,16 @@
-package app.shape;
+package com.google.android.material.shape;
 
 import android.graphics.RectF;
 
 /** Stand-in for Material's AbsoluteCornerSize. */
-public final class c_2 {
+public final class AbsoluteCornerSize {
     public final float size;
 
-    public c_2(float size) {
+    public AbsoluteCornerSize(float size) {
         this.size = size;
     }
 
-    public float a(RectF bounds) {
+    public float getCornerSize(RectF bounds) {
         return size;
     }
 }

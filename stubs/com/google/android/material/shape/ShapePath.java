@@ -1,4 +1,4 @@
-package app.shape;
+package com.google.android.material.shape;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -12,12 +12,16 @@ import java.util.List;
  * (c, d), kept as operations and drawn into a Path through a matrix. e and f are the current and
  * the end shadow angle; h holds the shadow operations.
  */
-public class t_2 {
+public class ShapePath {
+    /** Stand-in for Material's ShapePath.ShadowCompatOperation: one step of a compat shadow. */
+    public static class ShadowCompatOperation {
+    }
+
     public float a, b, c, d, e, f;
     public final List<float[]> g = new ArrayList<>();
-    public final List<s_2> h = new ArrayList<>();
+    public final List<ShadowCompatOperation> h = new ArrayList<>();
 
-    public t_2() {
+    public ShapePath() {
         reset(0f, 0f, 270f, 0f);
     }
 
@@ -53,7 +57,7 @@ public class t_2 {
 
     private void addShadow(float angle) {
         a(angle);
-        h.add(new s_2());
+        h.add(new ShadowCompatOperation());
     }
 
     /** Draws the operations into path, mapped through transform. */
@@ -74,7 +78,7 @@ public class t_2 {
     /** Adds a connecting shadow operation when the shadow must turn to endShadowAngle. */
     public void a(float endShadowAngle) {
         if (e != endShadowAngle) {
-            h.add(new s_2());
+            h.add(new ShadowCompatOperation());
             e = endShadowAngle;
         }
     }
