@@ -5,8 +5,8 @@ import android.widget.AdapterView;
 
 import com.galvezo.ikheduts.activity.ChartDataActivity;
 
-import m.c2_2;
-import m.r1_2;
+import popup.DropDownList;
+import popup.ListPopup;
 
 /**
  * Modes 0 and 1 set the primary or secondary chart selection. Any other mode treats the target as
@@ -23,7 +23,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
 
     @Override
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
-        r1_2 listView;
+        DropDownList listView;
         switch (mode) {
             case 0:
                 ChartDataActivity chartDataActivity = (ChartDataActivity) target;
@@ -38,10 +38,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 chartDataActivity2.loadChartData();
                 return;
             default:
-                c2_2 popup = (c2_2) target;
+                ListPopup popup = (ListPopup) target;
                 // -1 is AdapterView.INVALID_POSITION. The list's selection is shown again only for
                 // a real item and an existing list.
-                if (position != -1 && (listView = popup.d) != null) {
+                if (position != -1 && (listView = popup.dropDownList) != null) {
                     listView.setListSelectionHidden(false);
                     return;
                 }

@@ -1,7 +1,7 @@
-package m;
+package popup;
 
 /** Stand-in for appcompat's DropDownListView: keeps whether the list selection is hidden. */
-public class r1_2 {
+public class DropDownList {
     public boolean listSelectionHidden;
 
     public void setListSelectionHidden(boolean hidden) {

@@ -1,6 +1,6 @@
-package m;
+package popup;
 
 /** Stand-in for appcompat's ListPopupWindow: only its drop-down list field is used. */
-public class c2_2 {
-    public r1_2 d;
+public class ListPopup {
+    public DropDownList dropDownList;
 }
