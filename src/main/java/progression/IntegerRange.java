@@ -1,14 +1,16 @@
 package progression;
 
+import kotlin.ranges.IntProgression;
+
 /** A closed range of ints from start to end. */
-public final class IntegerRange extends IntegerProgression {
+public final class IntegerRange extends IntProgression {
     public IntegerRange(int first, int last, int step) {
         super(first, last, step);
     }
 
     public final boolean contains(int value) {
         // Checks the bounds only and ignores the step.
-        return this.start <= value && value <= this.end;
+        return getFirst() <= value && value <= getLast();
     }
 
     @Override
@@ -16,7 +18,7 @@ public final class IntegerRange extends IntegerProgression {
         if (!(other instanceof IntegerRange)) return false;
         // All empty ranges are equal whatever their bounds.
         if (isEmpty() && ((IntegerRange) other).isEmpty()) return true;
-        return this.start == ((IntegerRange) other).start && this.end == ((IntegerRange) other).end;
+        return getFirst() == ((IntegerRange) other).getFirst() && getLast() == ((IntegerRange) other).getLast();
     }
 
     @Override
@@ -24,17 +26,17 @@ public final class IntegerRange extends IntegerProgression {
         // Every empty range hashes to -1, which keeps hashCode consistent with equals.
         if (isEmpty()) return -1;
         // For example, 1..3 hashes to 1 * 31 + 3 = 34.
-        return (this.start * 31) + this.end;
+        return (getFirst() * 31) + getLast();
     }
 
     @Override
     public final boolean isEmpty() {
-        return this.start > this.end;
+        return getFirst() > getLast();
     }
 
     @Override
     public final String toString() {
-        return this.start + ".." + this.end;
+        return getFirst() + ".." + getLast();
     }
 
     /**
