@@ -5,7 +5,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.os.StrictMode;
 import android.util.Log;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +51,7 @@ public final class MapItemViewHolder extends RecyclerView.ViewHolder implements 
      */
     public MapItemViewHolder(SavedMapAdapter adapter,ItemBinding item)
     {
-        super((RelativeLayout) item.root);
+        super(item.root);
         this.adapter=adapter;
         this.item=item;
         MapView mapView= (MapView) item.mapView;

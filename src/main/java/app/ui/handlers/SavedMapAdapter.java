@@ -184,8 +184,8 @@ public final class SavedMapAdapter extends ListAdapter {
             MapItemViewHolder.drawSavedItem(mapItemViewHolder.map, data);
         }
 
-        ((RelativeLayout) mapItemViewHolder.item.rootView).setOnClickListener(new SavedItemClickListener(this, data, 0));
-        ((ImageView) mapItemViewHolder.item.deleteView).setOnClickListener(new SavedItemClickListener(this, data, 1));
+        mapItemViewHolder.item.rootView.setOnClickListener(new SavedItemClickListener(this, data, 0));
+        mapItemViewHolder.item.deleteView.setOnClickListener(new SavedItemClickListener(this, data, 1));
     }
 
     @Override
