@@ -10,11 +10,9 @@ import com.google.android.material.shape.PathListener;
 import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.ShapePath;
-import com.google.android.material.shape.ShapePath.ShadowCompatOperation;
 import com.google.android.material.shape.TransformedShadowOperation;
 
 import java.util.ArrayList;
-import java.util.BitSet;
 
 /**
  * Builds a closed outline of a rectangle from four corners and the four edges between them. The
@@ -161,14 +159,10 @@ public final class ShapePathBuilder {
             // fields leave the stored entries unchanged. Bits 0 to 3 of the flag set are cleared
             // for corners and bits 4 to 7 for edges.
             if (state != null) {
-                Matrix matrix = edgeMatrices[i];
-                BitSet flags = state.drawable.containsIncompatibleShadowOp;
-                flags.set(i, false);
-                ShadowCompatOperation[] cornerOperations = state.drawable.cornerShadowOperation;
+                state.drawable.containsIncompatibleShadowOp.set(i, false);
                 corner.a(corner.f);
-                Matrix matrixCopy = new Matrix(matrix);
-                ArrayList list = new ArrayList<>(corner.h);
-                cornerOperations[i] = new TransformedShadowOperation(list, matrixCopy);
+                state.drawable.cornerShadowOperation[i] =
+                        new TransformedShadowOperation(new ArrayList<>(corner.h), new Matrix(edgeMatrices[i]));
             }
 
             int index = (i + 1) % 4;
@@ -229,13 +223,10 @@ public final class ShapePathBuilder {
             }
 
             if (state != null) {
-                Matrix matrix = cornerMatrices[i];
                 state.drawable.containsIncompatibleShadowOp.set(i + 4, false);
-                ShadowCompatOperation[] edgeOperations = state.drawable.edgeShadowOperation;
                 tempEdge.a(tempEdge.f);
-                Matrix matrixCopy = new Matrix(matrix);
-                ArrayList list = new ArrayList<>(tempEdge.h);
-                edgeOperations[i] = new TransformedShadowOperation(list, matrixCopy);
+                state.drawable.edgeShadowOperation[i] =
+                        new TransformedShadowOperation(new ArrayList<>(tempEdge.h), new Matrix(cornerMatrices[i]));
             }
         }
 
