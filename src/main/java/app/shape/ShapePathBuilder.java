@@ -79,24 +79,24 @@ public final class ShapePathBuilder {
 
             switch (i) {
                 case 1:
-                    cornerSize = model.g;
-                    treatment = model.c;
+                    cornerSize = model.bottomRightCornerSize;
+                    treatment = model.bottomRightCorner;
                     break;
 
                 case 2:
-                    cornerSize = model.h;
-                    treatment = model.d;
+                    cornerSize = model.bottomLeftCornerSize;
+                    treatment = model.bottomLeftCorner;
                     break;
 
                 case 3:
-                    cornerSize = model.e;
-                    treatment = model.a;
+                    cornerSize = model.topLeftCornerSize;
+                    treatment = model.topLeftCorner;
                     break;
 
                 case 0:
                 default:
-                    cornerSize = model.f;
-                    treatment = model.b;
+                    cornerSize = model.topRightCornerSize;
+                    treatment = model.topRightCorner;
                     break;
             }
 

@@ -1,14 +1,14 @@
 package com.google.android.material.shape;
 
-/**
- * Stand-in for Material's ShapeAppearanceModel: corner treatments a-d and sizes e-h, top left,
- * top right, bottom right, bottom left.
- */
+/** Stand-in for Material's ShapeAppearanceModel: a corner treatment and a corner size per corner. */
 public final class ShapeAppearanceModel {
-    public RoundedCornerTreatment a = new RoundedCornerTreatment(), b = new RoundedCornerTreatment(), c = new RoundedCornerTreatment(), d = new RoundedCornerTreatment();
-    public AbsoluteCornerSize e, f, g, h;
+    public RoundedCornerTreatment topLeftCorner = new RoundedCornerTreatment();
+    public RoundedCornerTreatment topRightCorner = new RoundedCornerTreatment();
+    public RoundedCornerTreatment bottomRightCorner = new RoundedCornerTreatment();
+    public RoundedCornerTreatment bottomLeftCorner = new RoundedCornerTreatment();
+    public AbsoluteCornerSize topLeftCornerSize, topRightCornerSize, bottomRightCornerSize, bottomLeftCornerSize;
 
     public ShapeAppearanceModel(AbsoluteCornerSize allCorners) {
-        e = f = g = h = allCorners;
+        topLeftCornerSize = topRightCornerSize = bottomRightCornerSize = bottomLeftCornerSize = allCorners;
     }
 }
