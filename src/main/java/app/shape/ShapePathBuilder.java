@@ -102,9 +102,7 @@ public final class ShapePathBuilder {
 
             ShapePath corner = corners[i];
 
-            float corner_size = cornerSize.getCornerSize(bounds);
-
-            treatment.getCornerPath(interpolation, corner_size, corner);
+            treatment.getCornerPath(interpolation, cornerSize.getCornerSize(bounds), corner);
 
             // Corner i is rotated by (i + 1) * 90 degrees: 90 for i = 0, up to 360 for i = 3,
             // which equals no rotation.
