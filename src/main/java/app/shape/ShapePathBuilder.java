@@ -5,17 +5,14 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import app.shape.c_2;
-import app.shape.g_2;
-import app.shape.j_2;
-import app.shape.m_2;
-import app.shape.s_2;
-import app.shape.t_2;
-import g7.w1_2;
-import o6.a_2;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.PathListener;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapePath;
+import com.google.android.material.shape.TransformedShadowOperation;
 
 import java.util.ArrayList;
-import java.util.BitSet;
 
 /**
  * Builds a closed outline of a rectangle from four corners and the four edges between them. The
@@ -24,27 +21,27 @@ import java.util.BitSet;
  */
 public final class ShapePathBuilder {
 
-    public final t_2[] corners;
+    public final ShapePath[] corners;
     public final Matrix[] edgeMatrices;
     public final Matrix[] cornerMatrices;
     public final PointF tempPoint;
     public final Path cutPath;
     public final boolean clipOverlaps;
     public final Path rectPath;
-    public final t_2 tempEdge;
+    public final ShapePath tempEdge;
     public final float[] tempPoints1;
     public final float[] tempPoints2;
     public final Path edgeCutPath;
     public final Path intersectPath;
 
     public ShapePathBuilder() {
-        this.corners = new t_2[4];
+        this.corners = new ShapePath[4];
         this.edgeMatrices = new Matrix[4];
         this.cornerMatrices = new Matrix[4];
         this.tempPoint = new PointF();
         this.cutPath = new Path();
         this.rectPath = new Path();
-        this.tempEdge = new t_2();
+        this.tempEdge = new ShapePath();
         this.tempPoints1 = new float[2];
         this.tempPoints2 = new float[2];
         this.edgeCutPath = new Path();
@@ -52,17 +49,17 @@ public final class ShapePathBuilder {
         this.clipOverlaps = true;
 
         for (int i = 0; i < 4; i++) {
-            corners[i] = new t_2();
+            corners[i] = new ShapePath();
             edgeMatrices[i] = new Matrix();
             cornerMatrices[i] = new Matrix();
         }
     }
 
     public final void buildPath(
-            j_2 model,
+            ShapeAppearanceModel model,
             float interpolation,
             RectF bounds,
-            w1_2 state,
+            PathListener state,
             Path path) {
 
         // Clears the output and scratch paths. rectPath holds only the bounds and is subtracted
@@ -77,37 +74,35 @@ public final class ShapePathBuilder {
          */
         for (int i = 0; i < 4; i++) {
 
-            c_2 cornerSize;
-            a_2 treatment;
+            AbsoluteCornerSize cornerSize;
+            RoundedCornerTreatment treatment;
 
             switch (i) {
                 case 1:
-                    cornerSize = model.g;
-                    treatment = model.c;
+                    cornerSize = model.bottomRightCornerSize;
+                    treatment = model.bottomRightCorner;
                     break;
 
                 case 2:
-                    cornerSize = model.h;
-                    treatment = model.d;
+                    cornerSize = model.bottomLeftCornerSize;
+                    treatment = model.bottomLeftCorner;
                     break;
 
                 case 3:
-                    cornerSize = model.e;
-                    treatment = model.a;
+                    cornerSize = model.topLeftCornerSize;
+                    treatment = model.topLeftCorner;
                     break;
 
                 case 0:
                 default:
-                    cornerSize = model.f;
-                    treatment = model.b;
+                    cornerSize = model.topRightCornerSize;
+                    treatment = model.topRightCorner;
                     break;
             }
 
-            t_2 corner = corners[i];
+            ShapePath corner = corners[i];
 
-            float corner_size = cornerSize.a(bounds);
-
-            treatment.q(interpolation, corner_size, corner);
+            treatment.getCornerPath(interpolation, cornerSize.getCornerSize(bounds), corner);
 
             // Corner i is rotated by (i + 1) * 90 degrees: 90 for i = 0, up to 360 for i = 3,
             // which equals no rotation.
@@ -143,7 +138,7 @@ public final class ShapePathBuilder {
          */
         for (int i = 0; i < 4; i++) {
 
-            t_2 corner = corners[i];
+            ShapePath corner = corners[i];
             tempPoints1[0] = corner.a;
             tempPoints1[1] = corner.b;
             edgeMatrices[i].mapPoints(tempPoints1);
@@ -162,14 +157,10 @@ public final class ShapePathBuilder {
             // fields leave the stored entries unchanged. Bits 0 to 3 of the flag set are cleared
             // for corners and bits 4 to 7 for edges.
             if (state != null) {
-                Matrix matrix = edgeMatrices[i];
-                BitSet flags = ((g_2) state.b).f;
-                flags.set(i, false);
-                s_2[] cornerOperations = ((g_2) state.b).c;
+                state.drawable.containsIncompatibleShadowOp.set(i, false);
                 corner.a(corner.f);
-                Matrix matrixCopy = new Matrix(matrix);
-                ArrayList list = new ArrayList<>(corner.h);
-                cornerOperations[i] = new m_2(list, matrixCopy);
+                state.drawable.cornerShadowOperation[i] =
+                        new TransformedShadowOperation(new ArrayList<>(corner.h), new Matrix(edgeMatrices[i]));
             }
 
             int index = (i + 1) % 4;
@@ -230,13 +221,10 @@ public final class ShapePathBuilder {
             }
 
             if (state != null) {
-                Matrix matrix = cornerMatrices[i];
-                ((g_2) state.b).f.set(i + 4, false);
-                s_2[] edgeOperations = ((g_2) state.b).d;
+                state.drawable.containsIncompatibleShadowOp.set(i + 4, false);
                 tempEdge.a(tempEdge.f);
-                Matrix matrixCopy = new Matrix(matrix);
-                ArrayList list = new ArrayList<>(tempEdge.h);
-                edgeOperations[i] = new m_2(list, matrixCopy);
+                state.drawable.edgeShadowOperation[i] =
+                        new TransformedShadowOperation(new ArrayList<>(tempEdge.h), new Matrix(cornerMatrices[i]));
             }
         }
 

@@ -5,13 +5,12 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.os.StrictMode;
 import android.util.Log;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.md;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.galvezo.ikheduts.model.SaveData;
 
 import binders.SettingsBinder;
@@ -26,7 +25,6 @@ import maps.MapController;
 import maps.MapReadyCallback;
 import maps.MapViewHelper;
 import maps.MapViewLifecycle;
-import parcels.ParcelHelper;
 import settings.MapSettings;
 import shapes.BoundsBuilder;
 import shapes.LineCap;
@@ -53,7 +51,7 @@ public final class MapItemViewHolder extends RecyclerView.ViewHolder implements 
      */
     public MapItemViewHolder(SavedMapAdapter adapter,ItemBinding item)
     {
-        super((RelativeLayout) item.root);
+        super(item.root);
         this.adapter=adapter;
         this.item=item;
         MapView mapView= (MapView) item.mapView;
@@ -121,13 +119,12 @@ public final class MapItemViewHolder extends RecyclerView.ViewHolder implements 
                 throw (RemoteException) null;
             }
             // Disable a map UI setting (transaction 8) directly through the binder
-            md binder = (SettingsBinder) uiSettings.delegate;
-            Parcel parcel = binder.W0();
-            int flags = ParcelHelper.flags;
+            SettingsBinder binder = uiSettings.delegate;
+            Parcel parcel = binder.obtainData();
             parcel.writeInt(0);
-            binder.Z1(parcel, 8);
+            binder.transact(parcel, 8);
         } catch (RemoteException e) {
-            throw new androidx.fragment.app.s_2(e);
+            throw new RuntimeRemoteException(e);
         }
 
         MapSettings allGesture = readyMap.getSettings();

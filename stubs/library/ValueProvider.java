@@ -1,0 +1,6 @@
+package library;
+
+/** Stand-in for a library provider interface. */
+public interface ValueProvider {
+    Object get();
+}
