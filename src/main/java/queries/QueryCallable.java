@@ -2,7 +2,6 @@ package queries;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.f_2;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -13,12 +12,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import savedata.SaveDao_Impl;
+
 /** Runs the save_table query for the LiveData (kind 7, the only kind in use). */
 public final class QueryCallable implements Callable<List<SaveData>> {
-    public final f_2 dao;
+    public final SaveDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public QueryCallable(f_2 dao, RoomSQLiteQuery query, int kind) {
+    public QueryCallable(SaveDao_Impl dao, RoomSQLiteQuery query, int kind) {
         this.dao = dao;
         this.query = query;
     }

@@ -10,6 +10,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import app.messaging.BackgroundIntentService;
 import app.messaging.ItemContentBinding;
 import app.savedata.InsertCallback;
+import savedata.SaveDao_Impl;
 
 /**
  * 9 inserts a row on the repository's executor and posts the new id (-1 on failure) to the
@@ -40,7 +41,7 @@ public final class IndexedRunnable implements Runnable {
         InsertCallback callback = (InsertCallback) c;
         long id;
         try {
-            id = ((androidx.fragment.app.f_2) repository.dao).insert((SaveData) b);
+            id = ((SaveDao_Impl) repository.dao).insert((SaveData) b);
         } catch (Exception e) {
             Log.e("SaveDataRepository", "Insert failed: " + e.getMessage());
             id = -1L;

@@ -1,5 +1,5 @@
 package savedata;
 
-/** DAO of save_table; its Room implementation is androidx.fragment.app.f_2. */
+/** DAO of save_table; its Room implementation is SaveDao_Impl. */
 public interface SaveDao {
 }

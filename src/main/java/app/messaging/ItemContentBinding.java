@@ -1,7 +1,7 @@
 package app.messaging;
 
 /**
- * The save-data repository: the DAO (androidx.fragment.app.f_2), a main-thread Handler, the
+ * The save-data repository: the DAO (savedata.SaveDao_Impl), a main-thread Handler, the
  * ExecutorService for writes and the LiveData of all rows. The fields are set by SaveDataViewModel.
  */
 public final class ItemContentBinding {

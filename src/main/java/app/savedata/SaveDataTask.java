@@ -12,6 +12,7 @@ import actions.IndexedAction;
 import app.messaging.ItemContentBinding;
 import eventstore.EventStorage;
 import eventstore.SqliteEventStorage;
+import savedata.SaveDao_Impl;
 import scheduling.EventUploader;
 import scheduling.JobUploadScheduler;
 import scheduling.UploadScheduler;
@@ -74,7 +75,7 @@ public final class SaveDataTask implements Runnable {
                 try {
 
 
-                    ((androidx.fragment.app.f_2) repository.dao).h(id, newCoordinates);
+                    ((SaveDao_Impl) repository.dao).h(id, newCoordinates);
                     ((Handler) repository.handler).post(new CallbackRunnable(callback, 0));
                     // The success callback is posted before this log line, so it can run before
                     // the log is written.
@@ -95,7 +96,7 @@ public final class SaveDataTask implements Runnable {
                 try {
 
 
-                    int rowsAffected = ((androidx.fragment.app.f_2) repository.dao).g(id, newData);
+                    int rowsAffected = ((SaveDao_Impl) repository.dao).g(id, newData);
                     // Zero affected rows means no row has this id. That is treated as failure, not
                     // as an exception.
                     boolean success2 = rowsAffected > 0;

@@ -22,6 +22,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.Room;
 import androidx.room.RoomSQLiteQuery;
 import runners.IndexedRunnable;
+import savedata.SaveDao_Impl;
 
 /**
  * ViewModel that exposes the saved entries as LiveData and inserts new ones.
@@ -51,7 +52,7 @@ public final class SaveDataViewModel extends androidx.lifecycle.AndroidViewModel
                 }
             }
             newRepository.dao = database.getSaveDao();
-            androidx.fragment.app.f_2 saveDao = (androidx.fragment.app.f_2) newRepository.dao;
+            SaveDao_Impl saveDao = (SaveDao_Impl) newRepository.dao;
             // The 0 means the query binds no arguments.
             RoomSQLiteQuery rawQuery = RoomSQLiteQuery.acquire("SELECT * FROM save_table", 0);
             final String tableName = "save_table";

@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import savedata.SaveDao;
+import savedata.SaveDao_Impl;
 
 public final class TransactionTask extends AsyncTask<SaveData, Void, Void> {
           public SaveDao database;
@@ -18,7 +19,7 @@ public final class TransactionTask extends AsyncTask<SaveData, Void, Void> {
             public final Void doInBackground(SaveData[] saveDataItems) {
                 // The SaveData parameters are never read; only rowId is bound.
                 SaveData[] datas = saveDataItems;
-                androidx.fragment.app.f_2 dao = (androidx.fragment.app.f_2) this.database;
+                SaveDao_Impl dao = (SaveDao_Impl) this.database;
                 RoomDatabase roomDatabase = (RoomDatabase) dao.b;
                 roomDatabase.assertNotMainThread();
                 SharedSQLiteStatement sharedStatement = (SharedSQLiteStatement) dao.f;

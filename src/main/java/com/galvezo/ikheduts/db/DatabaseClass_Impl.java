@@ -1,6 +1,6 @@
 package com.galvezo.ikheduts.db;
 
-import androidx.fragment.app.f_2;
+import savedata.SaveDao_Impl;
 
 import i2.l_2;
 
@@ -22,7 +22,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 @SuppressWarnings("unchecked")
 public final class DatabaseClass_Impl extends DatabaseClass {
-  public volatile f_2 _saveDao;
+  public volatile SaveDao_Impl _saveDao;
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -74,7 +74,7 @@ public final class DatabaseClass_Impl extends DatabaseClass {
       synchronized(this) {
         if(_saveDao == null) {
           // DAO bound to this database together with its prepared statements
-          final f_2 saveDao = new f_2();
+          final SaveDao_Impl saveDao = new SaveDao_Impl();
           saveDao.b = this;
           saveDao.c = new b_2(saveDao, this, 7);
           saveDao.g = new SaveDataStatement(this);

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package savedata;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -7,10 +7,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.galvezo.ikheduts.model.SaveData;
 
-import savedata.SaveDao;
-
 /** Room implementation of SaveDao; DatabaseClass_Impl sets the fields. */
-public final class f_2 implements SaveDao {
+public final class SaveDao_Impl implements SaveDao {
     public RoomDatabase b;
     public EntityInsertionAdapter<SaveData> c;
     // d deletes every row, f one row by id, g rewrites a whole row
