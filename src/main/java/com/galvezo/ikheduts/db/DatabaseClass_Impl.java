@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import q2.b_2;
+import savedata.SaveDataInsertionAdapter;
 
 import androidx.room.RoomOpenHelper;
 import androidx.room.DatabaseConfiguration;
@@ -76,7 +76,7 @@ public final class DatabaseClass_Impl extends DatabaseClass {
           // DAO bound to this database together with its prepared statements
           final SaveDao_Impl saveDao = new SaveDao_Impl();
           saveDao.b = this;
-          saveDao.c = new b_2(saveDao, this, 7);
+          saveDao.c = new SaveDataInsertionAdapter(this);
           saveDao.g = new SaveDataStatement(this);
           saveDao.f = new SaveDataStatement(this, 1);
           saveDao.d = new SaveDataStatement(this, 2);

@@ -1,4 +1,4 @@
-package q2;
+package savedata;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -6,10 +6,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.galvezo.ikheduts.model.SaveData;
 
-/** Insertion adapter of save_table (kind 7, the only kind in use; the DAO is not needed). */
-public final class b_2 extends EntityInsertionAdapter<SaveData> {
+/** Insertion adapter of save_table. */
+public final class SaveDataInsertionAdapter extends EntityInsertionAdapter<SaveData> {
 
-    public b_2(Object dao, RoomDatabase database, int kind) {
+    public SaveDataInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
