@@ -45,7 +45,7 @@ public final class SaveDataViewModel extends androidx.lifecycle.AndroidViewModel
                         // Both flags are read by build(), so they must be set before the call
                         // below.
                         builder.fallbackToDestructiveMigration();
-                        builder.addCallback(DatabaseClass.lock);
+                        builder.addCallback(DatabaseClass.callback);
                         DatabaseClass.instance = (DatabaseClass) builder.build();
                     }
                     database = DatabaseClass.instance;

@@ -1,7 +1,5 @@
 package com.galvezo.ikheduts.db;
 
-import i2.g_2;
-
 import androidx.room.RoomDatabase;
 
 import savedata.SaveDao;
@@ -13,9 +11,9 @@ public abstract class DatabaseClass extends RoomDatabase {
 
     public abstract SaveDao getSaveDao();
 
-    public static final g_2 lock = new g_2(1);
+    public static final DatabaseCallback callback = new DatabaseCallback();
     /**
-     * Starts null. lock is one static object shared by every instance.
+     * Starts null. callback is one static object shared by every instance.
      */
     public static DatabaseClass instance = null;
 }

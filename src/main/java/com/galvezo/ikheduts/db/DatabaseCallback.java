@@ -1,15 +1,12 @@
-package i2;
+package com.galvezo.ikheduts.db;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.savedata.EmptyTask;
 
-/** Database callback (kind 1, the only kind in use): runs EmptyTask when the database is created. */
-public final class g_2 extends RoomDatabase.Callback {
-
-    public g_2(int kind) {
-    }
+/** Database callback: runs EmptyTask when the database is created. */
+public final class DatabaseCallback extends RoomDatabase.Callback {
 
     @Override
     public final void onCreate(SupportSQLiteDatabase db) {
