@@ -2,8 +2,6 @@ package com.galvezo.ikheduts.db;
 
 import savedata.SaveDao_Impl;
 
-import i2.l_2;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
@@ -27,7 +25,7 @@ public final class DatabaseClass_Impl extends DatabaseClass {
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Open helper checked against the schema's identity and legacy hashes
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new l_2(this, 2, 1),
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new DatabaseOpenDelegate(this, 2),
         "6e34734f8acdaab7d576c53b311a7a6c", "67553093c7eb9333c20d08370ee8ef53");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, _openCallback, false, false);
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);

@@ -1,16 +1,14 @@
-package i2;
+package com.galvezo.ikheduts.db;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.galvezo.ikheduts.db.DatabaseClass_Impl;
-
-/** Open-helper delegate of DatabaseClass_Impl (kind 1, the only kind in use). */
-public final class l_2 extends RoomOpenHelper.Delegate {
+/** Open-helper delegate of DatabaseClass_Impl. */
+public final class DatabaseOpenDelegate extends RoomOpenHelper.Delegate {
     public final DatabaseClass_Impl db;
 
-    public l_2(DatabaseClass_Impl db, int version, int kind) {
+    public DatabaseOpenDelegate(DatabaseClass_Impl db, int version) {
         super(version);
         this.db = db;
     }
