@@ -5,8 +5,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteDatabaseLockedException;
 import android.os.SystemClock;
 
-import com.facebook.appevents.n_2;
-
 import actions.IndexedAction;
 import e5.i_2;
 import sync.SectionGuard;
@@ -31,7 +29,7 @@ public class SqliteEventStorage implements EventStorage, SectionGuard {
 
     @Override
     public Object runCriticalSection(CriticalSection section) {
-        retryWhileLocked(new IndexedAction(database, 15), new n_2(15));
+        retryWhileLocked(new IndexedAction(database, 15), new LockTimeoutHandler());
         try {
             Object result = section.execute();
             database.setTransactionSuccessful();

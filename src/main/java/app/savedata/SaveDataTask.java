@@ -6,11 +6,10 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.util.Log;
 
-import com.facebook.appevents.n_2;
-
 import actions.IndexedAction;
 import app.messaging.ItemContentBinding;
 import eventstore.EventStorage;
+import eventstore.LockTimeoutHandler;
 import eventstore.SqliteEventStorage;
 import savedata.SaveDao_Impl;
 import scheduling.EventUploader;
@@ -140,7 +139,7 @@ public final class SaveDataTask implements Runnable {
                         SQLiteDatabase database = synchronizeDao.getDatabase();
 
                         // Schedules the next attempt inside a database transaction
-                        synchronizeDao.retryWhileLocked(new IndexedAction(database,15), new n_2(15));
+                        synchronizeDao.retryWhileLocked(new IndexedAction(database,15), new LockTimeoutHandler());
 
                         // endTransaction sits in finally, so if schedule throws, the transaction
                         // is ended without being marked successful and rolls back.

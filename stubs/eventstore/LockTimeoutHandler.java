@@ -1,13 +1,10 @@
-package com.facebook.appevents;
+package eventstore;
 
 import e5.i_2;
 import sync.SyncException;
 
-/** Stand-in for DataTransport's lock-timeout handler (kind 15): fails with a SyncException. */
-public final class n_2 implements i_2 {
-    public n_2(int kind) {
-    }
-
+/** Stand-in for DataTransport's lock-timeout handler: fails with a SyncException. */
+public final class LockTimeoutHandler implements i_2 {
     @Override
     public Object apply(Object cause) {
         throw new SyncException("Timed out while trying to acquire the lock.", (Throwable) cause);
