@@ -26,7 +26,7 @@ public final class QueryCallable implements Callable<List<SaveData>> {
 
     @Override
     public final List<SaveData> call() {
-        Cursor c = DBUtil.query(dao.b, query, false, null);
+        Cursor c = DBUtil.query(dao.database, query, false, null);
         try {
             int id = CursorUtil.getColumnIndexOrThrow(c, "id");
             int[] text = {CursorUtil.getColumnIndexOrThrow(c, "name"), CursorUtil.getColumnIndexOrThrow(c, "dateTime"),

@@ -9,41 +9,40 @@ import com.galvezo.ikheduts.model.SaveData;
 
 /** Room implementation of SaveDao; DatabaseClass_Impl sets the fields. */
 public final class SaveDao_Impl implements SaveDao {
-    public RoomDatabase b;
-    public EntityInsertionAdapter<SaveData> c;
-    // d deletes every row, f one row by id, g rewrites a whole row
-    public SharedSQLiteStatement d, f, g;
+    public RoomDatabase database;
+    public EntityInsertionAdapter<SaveData> insertionAdapter;
+    public SharedSQLiteStatement deleteAllStatement, deleteByIdStatement, updateStatement;
 
     public final long insert(SaveData item) {
-        b.assertNotSuspendingTransaction();
-        b.beginTransaction();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            long id = c.insertAndReturnId(item);
-            b.setTransactionSuccessful();
+            long id = insertionAdapter.insertAndReturnId(item);
+            database.setTransactionSuccessful();
             return id;
         } finally {
-            b.endTransaction();
+            database.endTransaction();
         }
     }
 
     /** Sets the data of row id; returns the number of rows changed. */
-    public final int g(int id, String newData) {
-        b.assertNotSuspendingTransaction();
-        SupportSQLiteStatement stmt = b.compileStatement("UPDATE save_table SET data = ? WHERE id = ?");
+    public final int updateData(int id, String newData) {
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = database.compileStatement("UPDATE save_table SET data = ? WHERE id = ?");
         stmt.bindString(1, newData);
         stmt.bindLong(2, id);
-        b.beginTransaction();
+        database.beginTransaction();
         try {
             int rows = stmt.executeUpdateDelete();
-            b.setTransactionSuccessful();
+            database.setTransactionSuccessful();
             return rows;
         } finally {
-            b.endTransaction();
+            database.endTransaction();
         }
     }
 
     /** The coordinates are the data column. */
-    public final int h(int id, String newCoordinates) {
-        return g(id, newCoordinates);
+    public final int updateCoordinates(int id, String newCoordinates) {
+        return updateData(id, newCoordinates);
     }
 }

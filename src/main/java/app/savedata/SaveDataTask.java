@@ -74,7 +74,7 @@ public final class SaveDataTask implements Runnable {
                 try {
 
 
-                    ((SaveDao_Impl) repository.dao).h(id, newCoordinates);
+                    ((SaveDao_Impl) repository.dao).updateCoordinates(id, newCoordinates);
                     ((Handler) repository.handler).post(new CallbackRunnable(callback, 0));
                     // The success callback is posted before this log line, so it can run before
                     // the log is written.
@@ -95,7 +95,7 @@ public final class SaveDataTask implements Runnable {
                 try {
 
 
-                    int rowsAffected = ((SaveDao_Impl) repository.dao).g(id, newData);
+                    int rowsAffected = ((SaveDao_Impl) repository.dao).updateData(id, newData);
                     // Zero affected rows means no row has this id. That is treated as failure, not
                     // as an exception.
                     boolean success2 = rowsAffected > 0;

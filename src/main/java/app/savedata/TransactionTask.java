@@ -20,21 +20,21 @@ public final class TransactionTask extends AsyncTask<SaveData, Void, Void> {
                 // The SaveData parameters are never read; only rowId is bound.
                 SaveData[] datas = saveDataItems;
                 SaveDao_Impl dao = (SaveDao_Impl) this.database;
-                RoomDatabase roomDatabase = (RoomDatabase) dao.b;
+                RoomDatabase roomDatabase = (RoomDatabase) dao.database;
                 roomDatabase.assertNotMainThread();
-                SharedSQLiteStatement sharedStatement = (SharedSQLiteStatement) dao.f;
+                SharedSQLiteStatement sharedStatement = (SharedSQLiteStatement) dao.deleteByIdStatement;
                 // The shared statement must be released in the finally block, whatever happens, so
                 // later callers can acquire it again.
                 SupportSQLiteStatement statementCount = sharedStatement.acquire();
                 // rowId must be set before the task executes, because it fills the first
                 // placeholder.
                 statementCount.bindLong(1, this.rowId );
-                ((RoomDatabase) dao.b).beginTransaction();
+                ((RoomDatabase) dao.database).beginTransaction();
                 try {
                     statementCount.executeUpdateDelete();
-                    ((RoomDatabase) dao.b).setTransactionSuccessful();
+                    ((RoomDatabase) dao.database).setTransactionSuccessful();
                   } finally {
-                    ((RoomDatabase) dao.b).endTransaction();
+                    ((RoomDatabase) dao.database).endTransaction();
                     // Released only after endTransaction, so the statement is not handed out while
                     // the transaction is still open.
                     sharedStatement.release(statementCount);

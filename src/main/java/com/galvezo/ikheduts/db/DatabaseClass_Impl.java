@@ -73,11 +73,11 @@ public final class DatabaseClass_Impl extends DatabaseClass {
         if(_saveDao == null) {
           // DAO bound to this database together with its prepared statements
           final SaveDao_Impl saveDao = new SaveDao_Impl();
-          saveDao.b = this;
-          saveDao.c = new SaveDataInsertionAdapter(this);
-          saveDao.g = new SaveDataStatement(this);
-          saveDao.f = new SaveDataStatement(this, 1);
-          saveDao.d = new SaveDataStatement(this, 2);
+          saveDao.database = this;
+          saveDao.insertionAdapter = new SaveDataInsertionAdapter(this);
+          saveDao.updateStatement = new SaveDataStatement(this);
+          saveDao.deleteByIdStatement = new SaveDataStatement(this, 1);
+          saveDao.deleteAllStatement = new SaveDataStatement(this, 2);
           // Assigned only after every field is set, so readers of the volatile field never see a
           // half-built DAO.
           _saveDao = saveDao;
