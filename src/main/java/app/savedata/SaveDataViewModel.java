@@ -58,7 +58,7 @@ public final class SaveDataViewModel extends androidx.lifecycle.AndroidViewModel
             final String tableName = "save_table";
             final QueryCallable callable = new QueryCallable(saveDao, rawQuery, 7);
 
-                newRepository.liveData = ((RoomDatabase) saveDao.database).getInvalidationTracker().createLiveData(new String[]{tableName}, false, callable);
+                newRepository.liveData = saveDao.database.getInvalidationTracker().createLiveData(new String[]{tableName}, false, callable);
 
                 // A single-thread executor runs inserts and updates one at a time, in the order
                 // they were submitted.

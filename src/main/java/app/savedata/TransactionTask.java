@@ -4,7 +4,6 @@ import android.os.AsyncTask;
 
 import com.galvezo.ikheduts.model.SaveData;
 
-import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import savedata.SaveDao;
@@ -18,23 +17,21 @@ public final class TransactionTask extends AsyncTask<SaveData, Void, Void> {
             @Override
             public final Void doInBackground(SaveData[] saveDataItems) {
                 // The SaveData parameters are never read; only rowId is bound.
-                SaveData[] datas = saveDataItems;
                 SaveDao_Impl dao = (SaveDao_Impl) this.database;
-                RoomDatabase roomDatabase = (RoomDatabase) dao.database;
-                roomDatabase.assertNotMainThread();
-                SharedSQLiteStatement sharedStatement = (SharedSQLiteStatement) dao.deleteByIdStatement;
+                dao.database.assertNotMainThread();
+                SharedSQLiteStatement sharedStatement = dao.deleteByIdStatement;
                 // The shared statement must be released in the finally block, whatever happens, so
                 // later callers can acquire it again.
                 SupportSQLiteStatement statementCount = sharedStatement.acquire();
                 // rowId must be set before the task executes, because it fills the first
                 // placeholder.
                 statementCount.bindLong(1, this.rowId );
-                ((RoomDatabase) dao.database).beginTransaction();
+                dao.database.beginTransaction();
                 try {
                     statementCount.executeUpdateDelete();
-                    ((RoomDatabase) dao.database).setTransactionSuccessful();
+                    dao.database.setTransactionSuccessful();
                   } finally {
-                    ((RoomDatabase) dao.database).endTransaction();
+                    dao.database.endTransaction();
                     // Released only after endTransaction, so the statement is not handed out while
                     // the transaction is still open.
                     sharedStatement.release(statementCount);
