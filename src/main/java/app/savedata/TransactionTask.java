@@ -10,14 +10,14 @@ import savedata.SaveDao;
 import savedata.SaveDao_Impl;
 
 public final class TransactionTask extends AsyncTask<SaveData, Void, Void> {
-          public SaveDao database;
+          public SaveDao dao;
           public int rowId;
 
 
             @Override
             public final Void doInBackground(SaveData[] saveDataItems) {
                 // The SaveData parameters are never read; only rowId is bound.
-                SaveDao_Impl dao = (SaveDao_Impl) this.database;
+                SaveDao_Impl dao = (SaveDao_Impl) this.dao;
                 dao.database.assertNotMainThread();
                 SharedSQLiteStatement sharedStatement = dao.deleteByIdStatement;
                 // The shared statement must be released in the finally block, whatever happens, so

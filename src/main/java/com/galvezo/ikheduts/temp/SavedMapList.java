@@ -42,7 +42,7 @@ public final class SavedMapList implements PolyItemClickListener {
     public void onPolyItemClick(SaveData item, int type) {
         if (type == 2) {
             TransactionTask task = new TransactionTask();
-            task.database = (SaveDao) model.repository.dao;
+            task.dao = (SaveDao) model.repository.dao;
             task.rowId = item.id;
             task.execute(item);
             return;

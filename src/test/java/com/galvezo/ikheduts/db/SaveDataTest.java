@@ -84,7 +84,7 @@ public class SaveDataTest {
         assertTrue(results.get(0));
 
         TransactionTask delete = new TransactionTask();
-        delete.database = (SaveDao) model.repository.dao;
+        delete.dao = (SaveDao) model.repository.dao;
         delete.rowId = 1;
         delete.execute();
         await(() -> rows().size() == 1);
