@@ -9,6 +9,7 @@ import transport.DeliveryContext;
 public class JobUploadScheduler implements UploadScheduler {
     public final List<Integer> scheduledAttempts = new ArrayList<>();
 
+    @Override
     public void schedule(DeliveryContext context, int attempt, boolean force) {
         scheduledAttempts.add(attempt);
     }

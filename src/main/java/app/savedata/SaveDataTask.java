@@ -8,12 +8,10 @@ import android.util.Log;
 
 import actions.IndexedAction;
 import app.messaging.ItemContentBinding;
-import eventstore.EventStorage;
 import eventstore.LockTimeoutHandler;
 import eventstore.SqliteEventStorage;
 import savedata.SaveDao_Impl;
 import scheduling.EventUploader;
-import scheduling.JobUploadScheduler;
 import scheduling.UploadScheduler;
 import sync.SectionGuard;
 import sync.SyncException;
@@ -121,9 +119,7 @@ public final class SaveDataTask implements Runnable {
                 SectionGuard guard = uploader.guard;
                 try {
 
-                    final EventStorage databaseConnector = uploader.eventStore;
-                    IndexedAction returnedToObject = new IndexedAction(databaseConnector,10);
-                    ((SqliteEventStorage) guard).runCriticalSection(returnedToObject);
+                    guard.runCriticalSection(new IndexedAction(uploader.eventStore, 10));
 
                     // Retrieves the network information service
                     ConnectivityManager connectivityManager = (ConnectivityManager) uploader.context.getSystemService("connectivity");
@@ -144,7 +140,7 @@ public final class SaveDataTask implements Runnable {
                         // endTransaction sits in finally, so if schedule throws, the transaction
                         // is ended without being marked successful and rolls back.
                         try{
-                            ((JobUploadScheduler) scheduler).schedule(deliveryContext, attempt + 1, false);
+                            scheduler.schedule(deliveryContext, attempt + 1, false);
                             database.setTransactionSuccessful();
 
                         }
@@ -157,7 +153,7 @@ public final class SaveDataTask implements Runnable {
                     }
                 }
                 catch (SyncException e2) {
-                    ((JobUploadScheduler)scheduler).schedule(deliveryContext, attempt + 1, false);
+                    scheduler.schedule(deliveryContext, attempt + 1, false);
                     // Returning here still runs onFinished through the finally block. The
                     // SyncException is swallowed after rescheduling.
                     return;
