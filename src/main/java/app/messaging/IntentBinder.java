@@ -32,9 +32,8 @@ public final class IntentBinder extends Binder {
         Intent intentToProcess = request.intent;
         BackgroundIntentService target = (BackgroundIntentService) this.service.target;
 
-        Intent intent = intentToProcess;
         final TaskCompletionSource source = new TaskCompletionSource();
-        target.executor.execute(new IndexedRunnable(target, intent, source, 7));
+        target.executor.execute(new IndexedRunnable(target, intentToProcess, source, 7));
         // The request is passed to the listener only after the completion source completes; that
         // source is handed to the runnable queued on the target's executor.
         source.getTask().addOnCompleteListener(new IndexedExecutor(19), new IndexedAction(request, 20));

@@ -9,7 +9,6 @@ public final class EmptyTask extends AsyncTask<Void, Void, Void> {
             @Override
              public final Void doInBackground(Void[] voids) {
                     // The parameters are ignored and null is returned because there is no result.
-                    Void[] params = voids;
                     return null;
                      }
 }

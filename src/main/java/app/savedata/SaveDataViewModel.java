@@ -79,7 +79,6 @@ public final class SaveDataViewModel extends androidx.lifecycle.AndroidViewModel
         public final void insert(SaveData saveData, InsertCallback callback) {
 
             try{
-                ItemContentBinding repository = this.repository;
                 ((ExecutorService) repository.executor).execute(new IndexedRunnable(repository, saveData, callback, 9));
             }
             catch (Exception m){
