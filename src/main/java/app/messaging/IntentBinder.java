@@ -26,7 +26,7 @@ public final class IntentBinder extends Binder {
         if (Binder.getCallingUid() != Process.myUid()) {
             throw new SecurityException("Binding only allowed within app");
         }
-        if (Log.isLoggable("FirebaseMessaging", 3)) {
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "service received new intent via bind strategy");
         }
         Intent intentToProcess = request.intent;
