@@ -46,7 +46,7 @@ public final class SaveDataViewModel extends androidx.lifecycle.AndroidViewModel
                         // below.
                         builder.fallbackToDestructiveMigration();
                         builder.addCallback(DatabaseClass.callback);
-                        DatabaseClass.instance = (DatabaseClass) builder.build();
+                        DatabaseClass.instance = builder.build();
                     }
                     database = DatabaseClass.instance;
                 }
