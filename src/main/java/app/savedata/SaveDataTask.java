@@ -129,13 +129,13 @@ public final class SaveDataTask implements Runnable {
                     // A missing or disconnected network defers the upload by rescheduling with
                     // attempt + 1, for example attempt 3 becomes 4.
                     if (networkInfo == null || !networkInfo.isConnected()) {
-                        SqliteEventStorage synchronizeDao = (SqliteEventStorage)guard;
+                        SqliteEventStorage eventStore = (SqliteEventStorage)guard;
 
 
-                        SQLiteDatabase database = synchronizeDao.getDatabase();
+                        SQLiteDatabase database = eventStore.getDatabase();
 
                         // Schedules the next attempt inside a database transaction
-                        synchronizeDao.retryWhileLocked(new IndexedAction(database,15), new LockTimeoutHandler());
+                        eventStore.retryWhileLocked(new IndexedAction(database,15), new LockTimeoutHandler());
 
                         // endTransaction sits in finally, so if schedule throws, the transaction
                         // is ended without being marked successful and rolls back.
