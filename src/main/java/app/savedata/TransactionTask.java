@@ -22,19 +22,19 @@ public final class TransactionTask extends AsyncTask<SaveData, Void, Void> {
                 SharedSQLiteStatement sharedStatement = dao.deleteByIdStatement;
                 // The shared statement must be released in the finally block, whatever happens, so
                 // later callers can acquire it again.
-                SupportSQLiteStatement statementCount = sharedStatement.acquire();
+                SupportSQLiteStatement statement = sharedStatement.acquire();
                 // rowId must be set before the task executes, because it fills the first
                 // placeholder.
-                statementCount.bindLong(1, this.rowId );
+                statement.bindLong(1, this.rowId );
                 dao.database.beginTransaction();
                 try {
-                    statementCount.executeUpdateDelete();
+                    statement.executeUpdateDelete();
                     dao.database.setTransactionSuccessful();
                   } finally {
                     dao.database.endTransaction();
                     // Released only after endTransaction, so the statement is not handed out while
                     // the transaction is still open.
-                    sharedStatement.release(statementCount);
+                    sharedStatement.release(statement);
                 }
                 return null;
             }
