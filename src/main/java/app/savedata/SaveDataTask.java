@@ -96,9 +96,9 @@ public final class SaveDataTask implements Runnable {
                     int rowsAffected = ((SaveDao_Impl) repository.dao).updateData(id, newData);
                     // Zero affected rows means no row has this id. That is treated as failure, not
                     // as an exception.
-                    boolean success2 = rowsAffected > 0;
-                    ((Handler) repository.handler).post(new CallbackRunnable(callback, success2 ? 0 : 1));
-                    if (success2) {
+                    boolean success = rowsAffected > 0;
+                    ((Handler) repository.handler).post(new CallbackRunnable(callback, success ? 0 : 1));
+                    if (success) {
                         Log.d("SaveDataRepository", "Updated data for id: " + id + " to: " + newData);
                     } else {
                         Log.w("SaveDataRepository", "No rows updated for id: " + id);
