@@ -6,14 +6,12 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.util.Log;
 
-import com.facebook.appevents.n_2;
-
 import actions.IndexedAction;
 import app.messaging.ItemContentBinding;
-import eventstore.EventStorage;
+import eventstore.LockTimeoutHandler;
 import eventstore.SqliteEventStorage;
+import savedata.SaveDao_Impl;
 import scheduling.EventUploader;
-import scheduling.JobUploadScheduler;
 import scheduling.UploadScheduler;
 import sync.SectionGuard;
 import sync.SyncException;
@@ -74,7 +72,7 @@ public final class SaveDataTask implements Runnable {
                 try {
 
 
-                    ((androidx.fragment.app.f_2) repository.dao).h(id, newCoordinates);
+                    ((SaveDao_Impl) repository.dao).updateCoordinates(id, newCoordinates);
                     ((Handler) repository.handler).post(new CallbackRunnable(callback, 0));
                     // The success callback is posted before this log line, so it can run before
                     // the log is written.
@@ -95,12 +93,12 @@ public final class SaveDataTask implements Runnable {
                 try {
 
 
-                    int rowsAffected = ((androidx.fragment.app.f_2) repository.dao).g(id, newData);
+                    int rowsAffected = ((SaveDao_Impl) repository.dao).updateData(id, newData);
                     // Zero affected rows means no row has this id. That is treated as failure, not
                     // as an exception.
-                    boolean success2 = rowsAffected > 0;
-                    ((Handler) repository.handler).post(new CallbackRunnable(callback, success2 ? 0 : 1));
-                    if (success2) {
+                    boolean success = rowsAffected > 0;
+                    ((Handler) repository.handler).post(new CallbackRunnable(callback, success ? 0 : 1));
+                    if (success) {
                         Log.d("SaveDataRepository", "Updated data for id: " + id + " to: " + newData);
                     } else {
                         Log.w("SaveDataRepository", "No rows updated for id: " + id);
@@ -121,9 +119,7 @@ public final class SaveDataTask implements Runnable {
                 SectionGuard guard = uploader.guard;
                 try {
 
-                    final EventStorage databaseConnector = uploader.eventStore;
-                    IndexedAction returnedToObject = new IndexedAction(databaseConnector,10);
-                    ((SqliteEventStorage) guard).runCriticalSection(returnedToObject);
+                    guard.runCriticalSection(new IndexedAction(uploader.eventStore, 10));
 
                     // Retrieves the network information service
                     ConnectivityManager connectivityManager = (ConnectivityManager) uploader.context.getSystemService("connectivity");
@@ -133,18 +129,18 @@ public final class SaveDataTask implements Runnable {
                     // A missing or disconnected network defers the upload by rescheduling with
                     // attempt + 1, for example attempt 3 becomes 4.
                     if (networkInfo == null || !networkInfo.isConnected()) {
-                        SqliteEventStorage synchronizeDao = (SqliteEventStorage)guard;
+                        SqliteEventStorage eventStore = (SqliteEventStorage)guard;
 
 
-                        SQLiteDatabase database = synchronizeDao.getDatabase();
+                        SQLiteDatabase database = eventStore.getDatabase();
 
                         // Schedules the next attempt inside a database transaction
-                        synchronizeDao.retryWhileLocked(new IndexedAction(database,15), new n_2(15));
+                        eventStore.retryWhileLocked(new IndexedAction(database,15), new LockTimeoutHandler());
 
                         // endTransaction sits in finally, so if schedule throws, the transaction
                         // is ended without being marked successful and rolls back.
                         try{
-                            ((JobUploadScheduler) scheduler).schedule(deliveryContext, attempt + 1, false);
+                            scheduler.schedule(deliveryContext, attempt + 1, false);
                             database.setTransactionSuccessful();
 
                         }
@@ -157,7 +153,7 @@ public final class SaveDataTask implements Runnable {
                     }
                 }
                 catch (SyncException e2) {
-                    ((JobUploadScheduler)scheduler).schedule(deliveryContext, attempt + 1, false);
+                    scheduler.schedule(deliveryContext, attempt + 1, false);
                     // Returning here still runs onFinished through the finally block. The
                     // SyncException is swallowed after rescheduling.
                     return;

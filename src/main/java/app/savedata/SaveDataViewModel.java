@@ -22,6 +22,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.Room;
 import androidx.room.RoomSQLiteQuery;
 import runners.IndexedRunnable;
+import savedata.SaveDao_Impl;
 
 /**
  * ViewModel that exposes the saved entries as LiveData and inserts new ones.
@@ -44,20 +45,20 @@ public final class SaveDataViewModel extends androidx.lifecycle.AndroidViewModel
                         // Both flags are read by build(), so they must be set before the call
                         // below.
                         builder.fallbackToDestructiveMigration();
-                        builder.addCallback(DatabaseClass.lock);
-                        DatabaseClass.instance = (DatabaseClass) builder.build();
+                        builder.addCallback(DatabaseClass.callback);
+                        DatabaseClass.instance = builder.build();
                     }
                     database = DatabaseClass.instance;
                 }
             }
             newRepository.dao = database.getSaveDao();
-            androidx.fragment.app.f_2 saveDao = (androidx.fragment.app.f_2) newRepository.dao;
+            SaveDao_Impl saveDao = (SaveDao_Impl) newRepository.dao;
             // The 0 means the query binds no arguments.
             RoomSQLiteQuery rawQuery = RoomSQLiteQuery.acquire("SELECT * FROM save_table", 0);
             final String tableName = "save_table";
             final QueryCallable callable = new QueryCallable(saveDao, rawQuery, 7);
 
-                newRepository.liveData = ((RoomDatabase) saveDao.b).getInvalidationTracker().createLiveData(new String[]{tableName}, false, callable);
+                newRepository.liveData = saveDao.database.getInvalidationTracker().createLiveData(new String[]{tableName}, false, callable);
 
                 // A single-thread executor runs inserts and updates one at a time, in the order
                 // they were submitted.
@@ -78,7 +79,6 @@ public final class SaveDataViewModel extends androidx.lifecycle.AndroidViewModel
         public final void insert(SaveData saveData, InsertCallback callback) {
 
             try{
-                ItemContentBinding repository = this.repository;
                 ((ExecutorService) repository.executor).execute(new IndexedRunnable(repository, saveData, callback, 9));
             }
             catch (Exception m){

@@ -4,39 +4,37 @@ import android.os.AsyncTask;
 
 import com.galvezo.ikheduts.model.SaveData;
 
-import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import savedata.SaveDao;
+import savedata.SaveDao_Impl;
 
 public final class TransactionTask extends AsyncTask<SaveData, Void, Void> {
-          public SaveDao database;
+          public SaveDao dao;
           public int rowId;
 
 
             @Override
             public final Void doInBackground(SaveData[] saveDataItems) {
                 // The SaveData parameters are never read; only rowId is bound.
-                SaveData[] datas = saveDataItems;
-                androidx.fragment.app.f_2 dao = (androidx.fragment.app.f_2) this.database;
-                RoomDatabase roomDatabase = (RoomDatabase) dao.b;
-                roomDatabase.assertNotMainThread();
-                SharedSQLiteStatement sharedStatement = (SharedSQLiteStatement) dao.f;
+                SaveDao_Impl dao = (SaveDao_Impl) this.dao;
+                dao.database.assertNotMainThread();
+                SharedSQLiteStatement sharedStatement = dao.deleteByIdStatement;
                 // The shared statement must be released in the finally block, whatever happens, so
                 // later callers can acquire it again.
-                SupportSQLiteStatement statementCount = sharedStatement.acquire();
+                SupportSQLiteStatement statement = sharedStatement.acquire();
                 // rowId must be set before the task executes, because it fills the first
                 // placeholder.
-                statementCount.bindLong(1, this.rowId );
-                ((RoomDatabase) dao.b).beginTransaction();
+                statement.bindLong(1, this.rowId );
+                dao.database.beginTransaction();
                 try {
-                    statementCount.executeUpdateDelete();
-                    ((RoomDatabase) dao.b).setTransactionSuccessful();
+                    statement.executeUpdateDelete();
+                    dao.database.setTransactionSuccessful();
                   } finally {
-                    ((RoomDatabase) dao.b).endTransaction();
+                    dao.database.endTransaction();
                     // Released only after endTransaction, so the statement is not handed out while
                     // the transaction is still open.
-                    sharedStatement.release(statementCount);
+                    sharedStatement.release(statement);
                 }
                 return null;
             }

@@ -1,14 +1,12 @@
 package com.galvezo.ikheduts.db;
 
-import androidx.fragment.app.f_2;
-
-import i2.l_2;
+import savedata.SaveDao_Impl;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import q2.b_2;
+import savedata.SaveDataInsertionAdapter;
 
 import androidx.room.RoomOpenHelper;
 import androidx.room.DatabaseConfiguration;
@@ -22,12 +20,12 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 @SuppressWarnings("unchecked")
 public final class DatabaseClass_Impl extends DatabaseClass {
-  public volatile f_2 _saveDao;
+  public volatile SaveDao_Impl _saveDao;
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Open helper checked against the schema's identity and legacy hashes
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new l_2(this, 2, 1),
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new DatabaseOpenDelegate(this, 2),
         "6e34734f8acdaab7d576c53b311a7a6c", "67553093c7eb9333c20d08370ee8ef53");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, _openCallback, false, false);
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -74,12 +72,12 @@ public final class DatabaseClass_Impl extends DatabaseClass {
       synchronized(this) {
         if(_saveDao == null) {
           // DAO bound to this database together with its prepared statements
-          final f_2 saveDao = new f_2();
-          saveDao.b = this;
-          saveDao.c = new b_2(saveDao, this, 7);
-          saveDao.g = new SaveDataStatement(this);
-          saveDao.f = new SaveDataStatement(this, 1);
-          saveDao.d = new SaveDataStatement(this, 2);
+          final SaveDao_Impl saveDao = new SaveDao_Impl();
+          saveDao.database = this;
+          saveDao.insertionAdapter = new SaveDataInsertionAdapter(this);
+          saveDao.updateStatement = new SaveDataStatement(this);
+          saveDao.deleteByIdStatement = new SaveDataStatement(this, 1);
+          saveDao.deleteAllStatement = new SaveDataStatement(this, 2);
           // Assigned only after every field is set, so readers of the volatile field never see a
           // half-built DAO.
           _saveDao = saveDao;
