@@ -14,6 +14,7 @@ import ads.interstitial.AdLoadListener;
 import ads.interstitial.DelayedAdRunnable;
 import ads.interstitial.InterstitialManager;
 import callback.AdCallback;
+import com.google.android.gms.ads.LoadAdError;
 import premium.PremiumManager;
 
 /**
@@ -60,7 +61,7 @@ public class AdManager {
         shimmer.startShimmer();
         shimmer.stopShimmer();
         shimmer.hideShimmer();
-        callback.onLoadFailed(j5.m_2.noFill());
+        callback.onLoadFailed(LoadAdError.noFill());
     }
 
     /** No ad to show: the flow goes on at once. */

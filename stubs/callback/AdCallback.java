@@ -1,5 +1,7 @@
 package callback;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.ut;
 import com.google.android.gms.internal.ads.zq;
 
@@ -9,8 +11,8 @@ import com.google.android.gms.internal.ads.zq;
  */
 public abstract class AdCallback {
     public void run() {}
-    public void onLoadFailed(j5.m_2 error) {}
-    public void onShowFailed(j5.a_2 error) {}
+    public void onLoadFailed(LoadAdError error) {}
+    public void onShowFailed(AdError error) {}
     public void onLoaded(u5.a_2 interstitialAd) {}
     public void onRewardedLoaded(ut rewardedAd) {}
     public void onNativeLoaded(zq nativeAd) {}

@@ -7,6 +7,8 @@ import app.ui.handlers.CommodityAdapter;
 import app.ui.handlers.MarketHelper;
 import callback.AdCallback;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.material.datepicker.v_2;
 import com.galvezo.ikheduts.activity.ChartDataActivity;
 import com.galvezo.ikheduts.activity.CityWishDataActivity;
@@ -36,7 +38,7 @@ public final class ActionHandler extends AdCallback {
     }
 
     @Override
-    public final void onLoadFailed(j5.m_2 error) {
+    public final void onLoadFailed(LoadAdError error) {
         // A failed load empties the container in payload, so nothing is left in it.
         switch(this.kind) {
             case 0:
@@ -48,7 +50,7 @@ public final class ActionHandler extends AdCallback {
     }
 
     @Override
-    public final void onShowFailed(j5.a_2 error) {
+    public final void onShowFailed(AdError error) {
         switch(this.kind) {
             case 0:
                 ((FrameLayout)this.payload).removeAllViews();

@@ -3,6 +3,7 @@ package ads.interstitial;
 import callback.AdCallback;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.ads.ln;
 import com.google.android.gms.internal.ads.sp;
 
@@ -74,7 +75,7 @@ public final class AdCallbackAdapter extends za.a_2 {
     }
 
     @Override
-    public final void q(j5.a_2 error) {
+    public final void q(AdError error) {
         switch(this.kind) {
             case 0:
                 InterstitialManager manager = (InterstitialManager)this.owner;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.ads.SplashAdListener;
 import callback.AdCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class AdDelegateListener extends AdCallback {
     public final InterstitialManager owner;
@@ -19,7 +21,7 @@ public final class AdDelegateListener extends AdCallback {
     }
 
     @Override
-    public final void onLoadFailed(j5.m_2 error) {
+    public final void onLoadFailed(LoadAdError error) {
         // Once the owner's loaded flag is set, a late failure is ignored.
         if (!this.owner.loaded) {
             if (this.listener != null) {
@@ -37,7 +39,7 @@ public final class AdDelegateListener extends AdCallback {
     }
 
     @Override
-    public final void onShowFailed(j5.a_2 error) {
+    public final void onShowFailed(AdError error) {
         if (this.listener != null) {
             // The show failure is reported before run(), which is the reverse of the load-failure
             // order.

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import callback.AdCallback;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.ln;
 import com.google.android.gms.internal.ads.xf0;
 
@@ -29,7 +30,7 @@ public final class AdLoadListener extends l5.a_2 {
     }
 
     @Override
-    public final void a(j5.m_2 error) {
+    public final void a(LoadAdError error) {
         switch(this.kind) {
             case 0:
                 // kind 0 logs error.b before notifying, and a null listener is allowed.

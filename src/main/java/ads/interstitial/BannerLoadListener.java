@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import callback.AdCallback;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.lt;
 import com.google.android.gms.internal.ads.ut;
 import com.google.android.gms.internal.ads.xf0;
@@ -28,7 +29,7 @@ public final class BannerLoadListener extends l5.a_2  {
     }
 
     @Override
-    public final void a(j5.m_2 error) {
+    public final void a(LoadAdError error) {
         switch(this.kind) {
             // The listener must be non-null. It hears of the failure before the stored ad is
             // cleared and the dialog closes.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.lt;
 import com.google.android.gms.internal.ads.ut;
 
@@ -43,7 +44,7 @@ public final class InterstitialLoadListener extends l5.a_2 {
     }
 
     @Override
-    public final void a(j5.m_2 error) {
+    public final void a(LoadAdError error) {
         // A failed load only closes the dialog; adLoader keeps its previous value.
         if (this.owner.progressDialog != null) {
             this.owner.progressDialog.dismiss();

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import callback.AdCallback;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.ads.ln;
 import com.google.android.gms.internal.ads.ut;
 import com.galvezo.ikheduts.activity.MainActivity;
@@ -126,7 +127,7 @@ public final class RewardAdListener extends za.a_2 {
     }
 
     @Override
-    public final void q(j5.a_2 error) {
+    public final void q(AdError error) {
         switch(this.kind) {
             case 0:
                 // Without a listener nothing happens, not even closing the progress dialog.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import callback.AdCallback;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.xf0;
 
 import okio.x_2;
@@ -89,7 +90,7 @@ public final class ShowAdCallback extends j5.c_2 {
     }
 
     @Override
-    public final void b(j5.m_2 error) {
+    public final void b(LoadAdError error) {
         switch(this.kind) {
             case 0:
                 // Kind 0 needs a non-null listener here, unlike c() and u().

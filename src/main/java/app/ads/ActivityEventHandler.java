@@ -3,6 +3,8 @@ package app.ads;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 import com.googleadds.model.marketlist;
 import com.galvezo.ikheduts.activity.ChartDataActivity;
 import com.galvezo.ikheduts.activity.CityWishDataActivity;
@@ -30,7 +32,7 @@ public final class ActivityEventHandler extends callback.AdCallback {
     }
 
     @Override
-    public final void onLoadFailed(j5.m_2 error) {
+    public final void onLoadFailed(LoadAdError error) {
         // Modes 0 to 5 clear the ad container of the matching screen. Other modes do nothing here.
         switch (mode) {
             case 0:
@@ -57,7 +59,7 @@ public final class ActivityEventHandler extends callback.AdCallback {
     }
 
     @Override
-    public final void onShowFailed(j5.a_2 error) {
+    public final void onShowFailed(AdError error) {
         // Same per-mode clearing as onLoadFailed, for this callback.
         switch (mode) {
             case 0:

@@ -3,6 +3,8 @@ package app.ads;
 import android.util.Log;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.ut;
 import com.google.android.gms.internal.measurement.z4_2;
 import com.galvezo.ikheduts.activity.MainActivity;
@@ -34,7 +36,7 @@ public final class MainAdListener extends AdCallback {
     }
 
     @Override
-    public final void onLoadFailed(j5.m_2 error) {
+    public final void onLoadFailed(LoadAdError error) {
         switch (mode) {
             case 0:
                 break;
@@ -61,7 +63,7 @@ public final class MainAdListener extends AdCallback {
     }
 
     @Override
-    public final void onShowFailed(j5.a_2 error) {
+    public final void onShowFailed(AdError error) {
         switch (mode) {
             case 2:
                 ((FrameLayout) activity.binding.adContainer).removeAllViews();

@@ -7,6 +7,8 @@ import com.galvezo.ikheduts.activity.SplashActivity;
 import com.galvezo.ikheduts.application.MyApplication;
 
 import callback.AdCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,7 +79,7 @@ public final class SplashAdListener extends AdCallback {
     }
 
     @Override
-    public final void onLoadFailed(j5.m_2 error) {
+    public final void onLoadFailed(LoadAdError error) {
         switch (mode) {
             case 1: {
                 MyApplication app = MyApplication.instance;
@@ -89,7 +91,7 @@ public final class SplashAdListener extends AdCallback {
     }
 
     @Override
-    public final void onShowFailed(j5.a_2 error) {
+    public final void onShowFailed(AdError error) {
         switch (mode) {
             case 1: {
                 MyApplication app = MyApplication.instance;

@@ -8,6 +8,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 import org.robolectric.RuntimeEnvironment;
 
 import com.applovin.impl.dc;
@@ -51,8 +53,8 @@ public class AdsLibraryTest {
     private final List<String> events = new ArrayList<>();
     private final AdCallback listener = new AdCallback() {
         @Override public void run() { events.add("run"); }
-        @Override public void onLoadFailed(j5.m_2 e) { events.add("loadFailed " + e.b); }
-        @Override public void onShowFailed(j5.a_2 e) { events.add("showFailed " + e.b); }
+        @Override public void onLoadFailed(LoadAdError e) { events.add("loadFailed " + e.b); }
+        @Override public void onShowFailed(AdError e) { events.add("showFailed " + e.b); }
         @Override public void onLoaded(u5.a_2 ad) { events.add("loaded"); }
         @Override public void onRewardedLoaded(ut ad) { events.add("rewarded"); }
         @Override public void onNativeLoaded(zq ad) { events.add("native"); }
@@ -61,7 +63,7 @@ public class AdsLibraryTest {
         @Override public void onAdClicked() { events.add("clicked"); }
     };
     private final InterstitialManager manager = new InterstitialManager();
-    private final j5.m_2 noFill = j5.m_2.noFill();
+    private final LoadAdError noFill = LoadAdError.noFill();
     private ln ad;
 
     @Before

@@ -5,7 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for the Mobile Ads SDK's rewarded ad. No ad ever loads here. */
 public class ut {
@@ -25,13 +27,13 @@ public class ut {
 
     /** Loads a rewarded ad: no ad network here, so the load always ends in "no fill". */
     public static void b(Context context, String adUnitId, AdRequest request, l5.a_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.a(j5.m_2.noFill()));
+        new Handler(Looper.getMainLooper()).post(() -> callback.a(LoadAdError.noFill()));
     }
 
     /** Shows the ad: there is nothing to show here, so the show fails. */
     public void c(Activity activity, RewardListener listener) {
         if (d.b != null) {
-            d.b.q(new j5.a_2(0, "The ad can not be shown here.", "com.google.android.gms.ads"));
+            d.b.q(new AdError(0, "The ad can not be shown here.", "com.google.android.gms.ads"));
         }
     }
 }

@@ -1,10 +1,11 @@
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for the Mobile Ads SDK's mediation bridge: reports load results back to its caller's log. */
 public class xf0 {
-    public static String Y3(j5.m_2 error) {
+    public static String Y3(LoadAdError error) {
         return error.toString();
     }
 

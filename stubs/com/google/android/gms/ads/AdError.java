@@ -1,12 +1,12 @@
-package j5;
+package com.google.android.gms.ads;
 
 /** Stand-in for the Mobile Ads SDK's AdError: a code, a message and a domain. */
-public class a_2 {
+public class AdError {
     public final int a;
     public final String b;
     public final String c;
 
-    public a_2(int code, String message, String domain) {
+    public AdError(int code, String message, String domain) {
         a = code;
         b = message;
         c = domain;
