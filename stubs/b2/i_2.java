@@ -3,6 +3,8 @@ package b2;
 import android.content.Context;
 import android.database.Cursor;
 
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.internal.ads.ln;
 import com.google.android.gms.internal.ads.ut;
 
@@ -14,7 +16,7 @@ import java.util.Map;
  * Stand-in for merged library lambdas. Kinds 1-3: an ad's paid-event listener (1 interstitial, 2 and
  * 3 rewarded). Kind 7: DataTransport's reader of dropped-event rows into client metrics.
  */
-public final class i_2 implements j5.o_2, e5.i_2 {
+public final class i_2 implements OnPaidEventListener, e5.i_2 {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -28,7 +30,7 @@ public final class i_2 implements j5.o_2, e5.i_2 {
     }
 
     @Override
-    public void a(j5.i_2 value) {
+    public void onPaidEvent(AdValue value) {
         okio.x_2.m((Context) b, value, kind == 1 ? ((ln) c).d : ((ut) c).a, null);
     }
 

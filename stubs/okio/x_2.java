@@ -2,6 +2,7 @@ package okio;
 
 import android.content.Context;
 import android.util.Log;
+import com.google.android.gms.ads.AdValue;
 
 /** Stand-in for the ad library's ad-event reporter: no analytics service here, so events go to the log. */
 public final class x_2 {
@@ -9,11 +10,11 @@ public final class x_2 {
         Log.d("AdEvent", "click " + adUnitId);
     }
 
-    public static void m(Context context, j5.i_2 value, String adUnitId, String adapterClass) {
+    public static void m(Context context, AdValue value, String adUnitId, String adapterClass) {
         Log.d("AdEvent", "paid " + adUnitId + " " + adapterClass);
     }
 
-    public static void n(j5.i_2 value, String adUnitId, String adUnitName) {
+    public static void n(AdValue value, String adUnitId, String adUnitName) {
         Log.d("AdEvent", "paid " + adUnitId + " " + adUnitName);
     }
 }

@@ -1,10 +1,12 @@
 package p5;
 
+import com.google.android.gms.ads.OnPaidEventListener;
+
 /** Stand-in for the Mobile Ads SDK's wrapper of an OnPaidEventListener. */
 public class y2_2 {
-    public final j5.o_2 a;
+    public final OnPaidEventListener a;
 
-    public y2_2(j5.o_2 listener) {
+    public y2_2(OnPaidEventListener listener) {
         a = listener;
     }
 }

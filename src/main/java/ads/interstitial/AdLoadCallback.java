@@ -13,13 +13,15 @@ import com.applovin.impl.lb_2;
 import com.applovin.impl.x_2;
 import com.applovin.impl.z_2;
 import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.zq;
 
 import java.util.Map;
 
 // Shared callback whose fields are interpreted according to the interface method being invoked
-public final class AdLoadCallback implements y5.b_2,j5.o_2,com.applovin.impl.r_2.b_2,ec.a_2,e5.i_2 {
+public final class AdLoadCallback implements y5.b_2,OnPaidEventListener,com.applovin.impl.r_2.b_2,ec.a_2,e5.i_2 {
     /**
      * What each field holds depends on which interface method runs, because each method casts them
      * differently. Constructor arguments must be ordered for the method this instance will serve.
@@ -38,7 +40,7 @@ public final class AdLoadCallback implements y5.b_2,j5.o_2,com.applovin.impl.r_2
 
     /**
      * Here the Context goes into contextName and the ad into context, which is the layout
-     * a(j5.i_2) expects.
+     * onPaidEvent(AdValue) expects.
      */
     public AdLoadCallback(InterstitialManager manager, Context context, String adUnitId, zq nativeAd) {
         this.state = manager;
@@ -88,12 +90,12 @@ public final class AdLoadCallback implements y5.b_2,j5.o_2,com.applovin.impl.r_2
         String adUnit = (String) this.adUnitId;
         callback.onNativeLoaded(ad);
         // The listener is told first; then a new instance bound to this ad is registered, so
-        // a(j5.i_2) can read the ad.
+        // onPaidEvent(AdValue) can read the ad.
         ad.i(new AdLoadCallback(manager, context, adUnit, ad));
     }
 
     @Override
-    public final void a(j5.i_2 adValue) {
+    public final void onPaidEvent(AdValue adValue) {
         InterstitialManager instance = (InterstitialManager)this.state;
         Context context = (Context)this.contextName;
         String adUnit= (String) this.adUnitId;

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import callback.AdCallback;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.internal.ads.LoadedAdView;
 import com.google.android.gms.internal.ads.xf0;
 
 import okio.x_2;
@@ -13,7 +15,7 @@ import okio.x_2;
  * The constructor fixes kind: 0 for the manager path and 1 for the xf0 path. Field types differ
  * between the two.
  */
-public final class ShowAdCallback extends j5.c_2 {
+public final class ShowAdCallback extends AdListener {
     public final int kind;
     public final Object owner;
     public final Object listener;
@@ -32,7 +34,7 @@ public final class ShowAdCallback extends j5.c_2 {
      * In kind 1, listener holds the request info and context holds the string passed on to Z3 and
      * V3.
      */
-    public ShowAdCallback(xf0 owner, String adUnit, j5.j_2 requestInfo, String errorPrefix) {
+    public ShowAdCallback(xf0 owner, String adUnit, LoadedAdView requestInfo, String errorPrefix) {
         this.kind = 1;
         this.adUnitId = adUnit;
         this.listener = requestInfo;
@@ -82,7 +84,7 @@ public final class ShowAdCallback extends j5.c_2 {
         switch(this.kind) {
             // Only kind 1 forwards d(); kind 0 ignores it.
             case 1:
-                ((xf0) this.owner).V3(this.adUnitId, (j5.j_2)this.listener, (String)this.context);
+                ((xf0) this.owner).V3(this.adUnitId, (LoadedAdView)this.listener, (String)this.context);
                 return;
             default:
                 return;

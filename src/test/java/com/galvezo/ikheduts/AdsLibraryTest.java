@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.LoadAdError;
 import org.robolectric.RuntimeEnvironment;
 
@@ -90,7 +91,7 @@ public class AdsLibraryTest {
         manager.adUnitName = "Home";
         new AdLoadCallback(manager, listener, context, "unit").b(nativeAd);
         assertEquals(List.of("native"), events);
-        nativeAd.paidListener.a(new j5.i_2());
+        nativeAd.paidListener.onPaidEvent(new AdValue());
         assertEquals(List.of("paid unit Adapter", "paid unit Home"), logs("AdEvent"));
     }
 

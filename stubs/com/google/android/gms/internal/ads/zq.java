@@ -1,12 +1,13 @@
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /** Stand-in for the Mobile Ads SDK's native ad. No ad ever loads here. */
 public class zq extends NativeAd {
     public final ResponseInfo info;
-    public j5.o_2 paidListener;
+    public OnPaidEventListener paidListener;
 
     public zq(ResponseInfo info) {
         this.info = info;
@@ -17,7 +18,7 @@ public class zq extends NativeAd {
         return info;
     }
 
-    public void i(j5.o_2 listener) {
+    public void i(OnPaidEventListener listener) {
         paidListener = listener;
     }
 }

@@ -1,9 +1,9 @@
-package j5;
+package com.google.android.gms.ads;
 
 import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for the Mobile Ads SDK's AdListener: failed, impression, loaded, clicked. */
-public abstract class c_2 {
+public abstract class AdListener {
     public void b(LoadAdError error) {}
     public void c() {}
     public void d() {}

@@ -1,5 +1,5 @@
-package j5;
+package com.google.android.gms.ads;
 
 /** Stand-in for the Mobile Ads SDK's AdValue (an ad's paid value). */
-public class i_2 {
+public class AdValue {
 }
