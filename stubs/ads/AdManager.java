@@ -15,6 +15,7 @@ import ads.interstitial.DelayedAdRunnable;
 import ads.interstitial.InterstitialManager;
 import callback.AdCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import premium.PremiumManager;
 
 /**
@@ -48,7 +49,7 @@ public class AdManager {
         manager.timeoutRunnable = new DelayedAdRunnable(manager, activity, callback, 1);
         manager.handler.postDelayed(new DelayedAdRunnable(manager, activity, callback, 0), 3000L);
         manager.handler.postDelayed(manager.timeoutRunnable, 15000L);
-        u5.a_2.b(activity, adUnitId, InterstitialManager.createRequestConfig(),
+        InterstitialAd.load(activity, adUnitId, InterstitialManager.createRequestConfig(),
                 new AdLoadListener(manager, new AdDelegateListener(manager, activity, callback), activity, 0));
     }
 

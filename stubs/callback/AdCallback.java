@@ -2,7 +2,8 @@ package callback;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.ut;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.ads.zq;
 
 /**
@@ -13,8 +14,8 @@ public abstract class AdCallback {
     public void run() {}
     public void onLoadFailed(LoadAdError error) {}
     public void onShowFailed(AdError error) {}
-    public void onLoaded(u5.a_2 interstitialAd) {}
-    public void onRewardedLoaded(ut rewardedAd) {}
+    public void onLoaded(InterstitialAd interstitialAd) {}
+    public void onRewardedLoaded(RewardedAd rewardedAd) {}
     public void onNativeLoaded(zq nativeAd) {}
     public void onAdLoaded() {}
     public void onAdClosed() {}

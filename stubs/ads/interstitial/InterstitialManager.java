@@ -8,8 +8,8 @@ import android.os.Handler;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.ut;
-
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import callback.AdCallback;
 
 /** Stand-in for the ad library's AdMob manager (interstitial and rewarded ads). No ad ever fills here. */
@@ -17,8 +17,8 @@ public class InterstitialManager {
     private static final InterstitialManager INSTANCE = new InterstitialManager();
 
     public Dialog progressDialog;
-    public u5.a_2 interstitialAd;
-    public ut adLoader;
+    public InterstitialAd interstitialAd;
+    public RewardedAd adLoader;
     public String adUnitId;
     public String adUnitName;
     public Context context;
@@ -46,6 +46,6 @@ public class InterstitialManager {
 
     public void requestAd(Activity activity, String adUnitId) {
         this.adUnitId = adUnitId;
-        ut.b(activity, adUnitId, createRequestConfig(), new InterstitialLoadListener(this, activity));
+        RewardedAd.load(activity, adUnitId, createRequestConfig(), new InterstitialLoadListener(this, activity));
     }
 }

@@ -4,6 +4,7 @@ import callback.AdCallback;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.ln;
 import com.google.android.gms.internal.ads.sp;
 
@@ -13,7 +14,7 @@ import okio.x_2;
  * kind 0 wraps an InterstitialManager and an AdCallback. kind 1 forwards close and show to the sp
  * in owner and ignores the other events.
  */
-public final class AdCallbackAdapter extends za.a_2 {
+public final class AdCallbackAdapter extends FullScreenContentCallback {
     public final int kind;
     public final Object target;
     public final Object owner;

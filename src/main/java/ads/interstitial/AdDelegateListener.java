@@ -6,6 +6,7 @@ import app.ads.SplashAdListener;
 import callback.AdCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class AdDelegateListener extends AdCallback {
     public final InterstitialManager owner;
@@ -50,7 +51,7 @@ public final class AdDelegateListener extends AdCallback {
     }
 
     @Override
-    public final void onLoaded(u5.a_2 interstitialAd) {
+    public final void onLoaded(InterstitialAd interstitialAd) {
         if (!this.owner.loaded) {
             if (interstitialAd != null) {
                 this.owner.interstitialAd = interstitialAd;

@@ -7,6 +7,7 @@ import android.util.Log;
 import callback.AdCallback;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ln;
 import com.google.android.gms.internal.ads.xf0;
 
@@ -17,7 +18,7 @@ import p5.y2_2;
  * kind 0 reports to an AdCallback in listener and needs a Context in extra. Other kinds report to
  * the xf0 in sender, with string IDs in listener and extra.
  */
-public final class AdLoadListener extends l5.a_2 {
+public final class AdLoadListener extends com.google.android.gms.ads.AdLoadCallback {
     public final int kind;
     public final Object sender;
     public final Object listener;
@@ -50,7 +51,7 @@ public final class AdLoadListener extends l5.a_2 {
     public final void b(Object loaded) {
         switch(this.kind) {
             case 0:
-                u5.a_2 interstitialAd = (u5.a_2)loaded;
+                InterstitialAd interstitialAd = (InterstitialAd)loaded;
                 AdCallback adListener = (AdCallback)this.listener;
                 if (adListener != null) {
                     adListener.onLoaded(interstitialAd);
@@ -77,7 +78,7 @@ public final class AdLoadListener extends l5.a_2 {
                 return;
             default:
                 xf0 manager = (xf0)this.sender;
-                u5.a_2 loadedAd = (u5.a_2)loaded;
+                InterstitialAd loadedAd = (InterstitialAd)loaded;
                 String adUnitId = (String) this.listener;
                 String requestId = (String) this.extra;
                 manager.V3(adUnitId,loadedAd,requestId);

@@ -7,7 +7,7 @@ import callback.AdCallback;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.lt;
-import com.google.android.gms.internal.ads.ut;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.ads.xf0;
 
 import p5.y2_2;
@@ -16,7 +16,7 @@ import p5.y2_2;
  * kind 0: owner is an InterstitialManager, listener an AdCallback, contextRef a Context. Other
  * kinds: owner is an xf0, listener the ad unit string, contextRef the request ID.
  */
-public final class BannerLoadListener extends l5.a_2  {
+public final class BannerLoadListener extends com.google.android.gms.ads.AdLoadCallback  {
     public final int kind;
     public final Object owner;
     public final Object listener;
@@ -54,7 +54,7 @@ public final class BannerLoadListener extends l5.a_2  {
             case 0:
                 // The listener gets the ad before it is stored on the manager and before the
                 // completion hook is attached.
-                ut adLoader =(ut)loaded;
+                RewardedAd adLoader =(RewardedAd)loaded;
                 ((AdCallback)this.listener).onRewardedLoaded(adLoader);
                 InterstitialManager manager = (InterstitialManager)this.owner;
                 manager.adLoader = adLoader;
@@ -79,7 +79,7 @@ public final class BannerLoadListener extends l5.a_2  {
                 return;
             default:
                 xf0 receiver=(xf0)this.owner;
-                ut ad = (ut)loaded;
+                RewardedAd ad = (RewardedAd)loaded;
                 String adUnit = (String)this.listener;
                 String requestId = (String)this.contextRef;
                 receiver.V3(adUnit, ad, requestId);

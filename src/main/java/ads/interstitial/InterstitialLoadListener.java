@@ -6,11 +6,10 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.lt;
-import com.google.android.gms.internal.ads.ut;
-
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import p5.y2_2;
 
-public final class InterstitialLoadListener extends l5.a_2 {
+public final class InterstitialLoadListener extends com.google.android.gms.ads.AdLoadCallback {
     public final InterstitialManager owner;
     public final Context activity;
     public InterstitialLoadListener(InterstitialManager owner, Activity activity) {
@@ -20,7 +19,7 @@ public final class InterstitialLoadListener extends l5.a_2 {
 
     @Override
     public final void b(Object loaded) {
-        ut singleRequest =(ut)loaded;
+        RewardedAd singleRequest =(RewardedAd)loaded;
         // The loaded ad is stored on the owner before the hook is attached, so it is kept even if
         // attaching throws.
         this.owner.adLoader = singleRequest;

@@ -7,8 +7,10 @@ import android.util.Log;
 import callback.AdCallback;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ln;
-import com.google.android.gms.internal.ads.ut;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.galvezo.ikheduts.activity.MainActivity;
 
 import okio.x_2;
@@ -16,9 +18,9 @@ import reward.RewardState;
 
 /**
  * kind 0 serves an interstitial: context is a Context, listener an AdCallback, extra the ad. Other
- * kinds serve a reward: context is a RewardState, listener an Activity, extra a ut.
+ * kinds serve a reward: context is a RewardState, listener an Activity, extra a RewardedAd.
  */
-public final class RewardAdListener extends za.a_2 {
+public final class RewardAdListener extends FullScreenContentCallback {
     public final int kind;
     public final InterstitialManager owner;
     public final Object context;
@@ -48,7 +50,7 @@ public final class RewardAdListener extends za.a_2 {
                 }
 
                 Context clickContext = (Context) this.context;
-                x_2.k(clickContext, ((ln) (u5.a_2) this.extra).d);
+                x_2.k(clickContext, ((ln) (InterstitialAd) this.extra).d);
                 return;
             default:
                 if (this.owner.dismissed) {
@@ -61,7 +63,7 @@ public final class RewardAdListener extends za.a_2 {
                 }
 
                 Activity activity = (Activity) this.listener;
-                x_2.k(activity, ((ut) this.extra).a);
+                x_2.k(activity, ((RewardedAd) this.extra).a);
                 return;
         }
     }

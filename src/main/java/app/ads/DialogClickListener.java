@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ut;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.galvezo.ikheduts.activity.MainActivity;
 
 import ads.AdManager;
@@ -101,7 +101,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     manager.progressDialog.show();
                     // Stored so a later request in MainAdListener uses the same unit.
                     manager.adUnitId = "ca-app-pub-0000000000000000/0000000000";
-                    ut.b(activity, "ca-app-pub-0000000000000000/0000000000", InterstitialManager.createRequestConfig(), new BannerLoadListener(manager, listener, activity, 0));
+                    RewardedAd.load(activity, "ca-app-pub-0000000000000000/0000000000", InterstitialManager.createRequestConfig(), new BannerLoadListener(manager, listener, activity, 0));
                 } else {
                     // Pending action 9 also runs when the rewarded ad fails to load.
                     activity.pendingAction = 9;

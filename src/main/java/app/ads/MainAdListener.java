@@ -5,8 +5,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.ut;
-import com.google.android.gms.internal.measurement.z4_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.galvezo.ikheduts.activity.MainActivity;
 
 import ads.AdManager;
@@ -73,7 +72,7 @@ public final class MainAdListener extends AdCallback {
 
 
     @Override
-    public final void onRewardedLoaded(ut rewardedAd) {
+    public final void onRewardedLoaded(RewardedAd rewardedAd) {
         switch (mode) {
             case 1: {
                 Log.d("TagReward", "onRewardAdLoaded");
@@ -111,7 +110,7 @@ public final class MainAdListener extends AdCallback {
                     // showing starts.
                     rewardedAd.d.b = callback;
 
-                    rewardedAd.c(activity, new z4_2(interstitialManager, state, 6));
+                    rewardedAd.show(activity, new RewardEarnedListener(interstitialManager, state, 6));
                 }
                 break;
             }

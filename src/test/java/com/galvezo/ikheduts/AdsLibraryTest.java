@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import org.robolectric.RuntimeEnvironment;
 
 import com.applovin.impl.dc;
@@ -21,7 +22,7 @@ import com.galvezo.ikheduts.activity.MainActivity;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.internal.ads.ln;
 import com.google.android.gms.internal.ads.lt;
-import com.google.android.gms.internal.ads.ut;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.ads.zq;
 
 import org.junit.Before;
@@ -56,8 +57,8 @@ public class AdsLibraryTest {
         @Override public void run() { events.add("run"); }
         @Override public void onLoadFailed(LoadAdError e) { events.add("loadFailed " + e.b); }
         @Override public void onShowFailed(AdError e) { events.add("showFailed " + e.b); }
-        @Override public void onLoaded(u5.a_2 ad) { events.add("loaded"); }
-        @Override public void onRewardedLoaded(ut ad) { events.add("rewarded"); }
+        @Override public void onLoaded(InterstitialAd ad) { events.add("loaded"); }
+        @Override public void onRewardedLoaded(RewardedAd ad) { events.add("rewarded"); }
         @Override public void onNativeLoaded(zq ad) { events.add("native"); }
         @Override public void onAdClosed() { events.add("closed"); }
         @Override public void onAdImpression() { events.add("impression"); }
@@ -160,7 +161,7 @@ public class AdsLibraryTest {
         RewardState state = new RewardState();
         state.activity = main;
         state.earned = new boolean[]{true};
-        ut rewarded = new ut();
+        RewardedAd rewarded = new RewardedAd();
         rewarded.a = "unit";
         RewardAdListener reward = new RewardAdListener(manager, state, main, rewarded, 1);
         reward.o();
@@ -205,7 +206,7 @@ public class AdsLibraryTest {
 
     @Test
     public void rewardedLoadListeners() {
-        ut rewarded = new ut();
+        RewardedAd rewarded = new RewardedAd();
         rewarded.b = new lt();
         new BannerLoadListener(manager, listener, context, 0).b(rewarded);
         assertSame(rewarded, manager.adLoader);

@@ -1,7 +1,9 @@
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /** Stand-in for the Mobile Ads SDK's interstitial ad: its ad interface and its ad unit id. */
-public class ln extends u5.a_2 {
+public class ln extends InterstitialAd {
     public p5.j0_2 c;
     public String d;
 }

@@ -1,9 +1,9 @@
-package za;
+package com.google.android.gms.ads;
 
 import com.google.android.gms.ads.AdError;
 
 /** Stand-in for the Mobile Ads SDK's FullScreenContentCallback: clicked, dismissed, show failed, impression, shown. */
-public abstract class a_2 {
+public abstract class FullScreenContentCallback {
     public void o() {}
     public void p() {}
     public void q(AdError error) {}

@@ -1,17 +1,17 @@
-package com.google.android.gms.internal.measurement;
+package app.ads;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.ut;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import ads.interstitial.InterstitialManager;
 import reward.RewardState;
 
 /** Reward listener of MainActivity's reward flow (kind 6): marks the reward earned. */
-public final class z4_2 implements ut.RewardListener {
+public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     public final RewardState state;
 
-    public z4_2(InterstitialManager manager, RewardState state, int kind) {
+    public RewardEarnedListener(InterstitialManager manager, RewardState state, int kind) {
         this.state = state;
     }
 
