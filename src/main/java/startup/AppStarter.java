@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.galvezo.ikheduts.application.MyApplication;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import java.util.Collections;
 
 import ads.interstitial.AdapterStatusLogger;
@@ -13,7 +14,7 @@ import ads.interstitial.AdapterStatusLogger;
 public final class AppStarter {
     public AppStarter(MyApplication app) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            AdapterStatusLogger.logAdapterStatuses(new n5.b_2(Collections.emptyMap()));
+            AdapterStatusLogger.logAdapterStatuses(new InitializationStatus(Collections.emptyMap()));
             app.initialized = true;
         });
     }

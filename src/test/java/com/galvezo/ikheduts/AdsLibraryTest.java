@@ -11,6 +11,8 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import org.robolectric.RuntimeEnvironment;
 
@@ -226,10 +228,10 @@ public class AdsLibraryTest {
 
     @Test
     public void adapterStatusesAreLogged() {
-        Map<String, n5.a_2> statuses = new LinkedHashMap<>();
-        statuses.put("A", new n5.a_2("Ready", 5));
+        Map<String, AdapterStatus> statuses = new LinkedHashMap<>();
+        statuses.put("A", new AdapterStatus("Ready", 5));
         statuses.put("B", null);
-        AdapterStatusLogger.logAdapterStatuses(new n5.b_2(statuses));
+        AdapterStatusLogger.logAdapterStatuses(new InitializationStatus(statuses));
         assertEquals(List.of("Adapter name: A, Description: Ready, Latency: 5"), logs("Custom-Studio"));
     }
 }

@@ -1,11 +1,11 @@
-package n5;
+package com.google.android.gms.ads.initialization;
 
 /** Stand-in for the Mobile Ads SDK's AdapterStatus: a description and a latency. */
-public class a_2 {
+public class AdapterStatus {
     private final String description;
     private final int latency;
 
-    public a_2(String description, int latency) {
+    public AdapterStatus(String description, int latency) {
         this.description = description;
         this.latency = latency;
     }
@@ -14,7 +14,7 @@ public class a_2 {
         return description;
     }
 
-    public int a() {
+    public int getLatency() {
         return latency;
     }
 }
