@@ -5,8 +5,9 @@ import android.database.Cursor;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.internal.ads.ln;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +31,7 @@ public final class i_2 implements OnPaidEventListener, e5.i_2 {
 
     @Override
     public void onPaidEvent(AdValue value) {
-        okio.x_2.m((Context) b, value, kind == 1 ? ((ln) c).d : ((RewardedAd) c).a, null);
+        okio.x_2.m((Context) b, value, kind == 1 ? ((InterstitialAdImpl) c).d : ((RewardedAd) c).a, null);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.ads.zq;
+import com.google.android.gms.internal.ads.NativeAdImpl;
 
 /**
  * Stand-in for the ad library's listener base class: the next action of a screen plus the load,
@@ -16,7 +16,7 @@ public abstract class AdCallback {
     public void onShowFailed(AdError error) {}
     public void onLoaded(InterstitialAd interstitialAd) {}
     public void onRewardedLoaded(RewardedAd rewardedAd) {}
-    public void onNativeLoaded(zq nativeAd) {}
+    public void onNativeLoaded(NativeAdImpl nativeAd) {}
     public void onAdLoaded() {}
     public void onAdClosed() {}
     public void onAdImpression() {}

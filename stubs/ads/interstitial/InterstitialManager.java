@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import callback.AdCallback;
 
 /** Stand-in for the ad library's AdMob manager (interstitial and rewarded ads). No ad ever fills here. */

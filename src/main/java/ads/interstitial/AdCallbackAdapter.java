@@ -5,13 +5,13 @@ import callback.AdCallback;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.ads.ln;
-import com.google.android.gms.internal.ads.sp;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import okio.x_2;
 
 /**
- * kind 0 wraps an InterstitialManager and an AdCallback. kind 1 forwards close and show to the sp
+ * kind 0 wraps an InterstitialManager and an AdCallback. kind 1 forwards close and show to the listener
  * in owner and ignores the other events.
  */
 public final class AdCallbackAdapter extends FullScreenContentCallback {
@@ -24,7 +24,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
         this.target = target;
     }
 
-    public AdCallbackAdapter(AbstractAdViewAdapter target, v5.q_2 owner) {
+    public AdCallbackAdapter(AbstractAdViewAdapter target, MediationInterstitialListener owner) {
         this.kind = 1;
         this.target = target;
         this.owner = owner;
@@ -56,7 +56,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 instance.inProgress = false;
                 return;
             default:
-                ((sp) (v5.q_2) this.owner).g();
+                ((MediationInterstitialListener) this.owner).onAdClosed();
                 return;
         }
     }
@@ -70,7 +70,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 ((InterstitialManager) this.owner).inProgress = false;
                 return;
             default:
-                ((sp) (v5.q_2) this.owner).r();
+                ((MediationInterstitialListener) this.owner).onAdOpened();
                 return;
         }
     }
@@ -124,8 +124,8 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 }
 
                 // Reads d from the manager's current ad. This needs the ad to still be set and to
-                // be an ln, because p() and q() null it.
-                x_2.k(((InterstitialManager)this.owner).context, ((ln)((InterstitialManager)this.owner).interstitialAd).d);
+                // be an InterstitialAdImpl, because p() and q() null it.
+                x_2.k(((InterstitialManager)this.owner).context, ((InterstitialAdImpl)((InterstitialManager)this.owner).interstitialAd).d);
                 return;
             default:
                 return;

@@ -16,12 +16,12 @@ import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.zq;
+import com.google.android.gms.internal.ads.NativeAdImpl;
 
 import java.util.Map;
 
 // Shared callback whose fields are interpreted according to the interface method being invoked
-public final class AdLoadCallback implements y5.b_2,OnPaidEventListener,com.applovin.impl.r_2.b_2,ec.a_2,e5.i_2 {
+public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener,OnPaidEventListener,com.applovin.impl.r_2.b_2,ec.a_2,e5.i_2 {
     /**
      * What each field holds depends on which interface method runs, because each method casts them
      * differently. Constructor arguments must be ordered for the method this instance will serve.
@@ -42,7 +42,7 @@ public final class AdLoadCallback implements y5.b_2,OnPaidEventListener,com.appl
      * Here the Context goes into contextName and the ad into context, which is the layout
      * onPaidEvent(AdValue) expects.
      */
-    public AdLoadCallback(InterstitialManager manager, Context context, String adUnitId, zq nativeAd) {
+    public AdLoadCallback(InterstitialManager manager, Context context, String adUnitId, NativeAdImpl nativeAd) {
         this.state = manager;
         this.contextName = context;
         this.adUnitId = adUnitId;
@@ -83,7 +83,7 @@ public final class AdLoadCallback implements y5.b_2,OnPaidEventListener,com.appl
      * contextName.
      */
     @Override
-    public final void b(zq ad) {
+    public final void onNativeAdLoaded(NativeAdImpl ad) {
         InterstitialManager manager = (InterstitialManager)this.state;
         AdCallback callback = (AdCallback)this.context;
         Context context = (Context)this.contextName;

@@ -8,7 +8,7 @@ import callback.AdCallback;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.ln;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.google.android.gms.internal.ads.xf0;
 
 import p5.j0_2;
@@ -61,7 +61,7 @@ public final class AdLoadListener extends com.google.android.gms.ads.AdLoadCallb
                 // This is built after the listener has received the ad, so onLoaded runs before
                 // the completion hook exists.
                 b2.i_2 onCompleteCallback = new b2.i_2(this,context,interstitialAd,1);
-                ln adImpl = (ln) interstitialAd;
+                InterstitialAdImpl adImpl = (InterstitialAdImpl) interstitialAd;
                 try {
                     if (false) {
                         throw (RemoteException) null;

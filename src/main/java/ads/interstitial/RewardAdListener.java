@@ -9,7 +9,7 @@ import callback.AdCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.ln;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.galvezo.ikheduts.activity.MainActivity;
 
@@ -50,7 +50,7 @@ public final class RewardAdListener extends FullScreenContentCallback {
                 }
 
                 Context clickContext = (Context) this.context;
-                x_2.k(clickContext, ((ln) (InterstitialAd) this.extra).d);
+                x_2.k(clickContext, ((InterstitialAdImpl) (InterstitialAd) this.extra).d);
                 return;
             default:
                 if (this.owner.dismissed) {

@@ -22,10 +22,10 @@ import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
 import com.galvezo.ikheduts.activity.JaminMapniActivity;
 import com.galvezo.ikheduts.activity.MainActivity;
 import com.google.android.gms.ads.ResponseInfo;
-import com.google.android.gms.internal.ads.ln;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.google.android.gms.internal.ads.lt;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.ads.zq;
+import com.google.android.gms.internal.ads.NativeAdImpl;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,21 +61,21 @@ public class AdsLibraryTest {
         @Override public void onShowFailed(AdError e) { events.add("showFailed " + e.b); }
         @Override public void onLoaded(InterstitialAd ad) { events.add("loaded"); }
         @Override public void onRewardedLoaded(RewardedAd ad) { events.add("rewarded"); }
-        @Override public void onNativeLoaded(zq ad) { events.add("native"); }
+        @Override public void onNativeLoaded(NativeAdImpl ad) { events.add("native"); }
         @Override public void onAdClosed() { events.add("closed"); }
         @Override public void onAdImpression() { events.add("impression"); }
         @Override public void onAdClicked() { events.add("clicked"); }
     };
     private final InterstitialManager manager = new InterstitialManager();
     private final LoadAdError noFill = LoadAdError.noFill();
-    private ln ad;
+    private InterstitialAdImpl ad;
 
     @Before
     public void setUp() {
         manager.progressDialog = new Dialog(context);
         manager.progressDialog.show();
         manager.context = context;
-        ad = new ln();
+        ad = new InterstitialAdImpl();
         ad.c = new p5.j0_2();
         ad.d = "unit";
         AdSettings.getInstance().adShowing = AdSettings.getInstance().adClicked = false;
@@ -90,9 +90,9 @@ public class AdsLibraryTest {
 
     @Test
     public void nativeAdLoadedThenPaid() {
-        zq nativeAd = new zq(new ResponseInfo("Adapter"));
+        NativeAdImpl nativeAd = new NativeAdImpl(new ResponseInfo("Adapter"));
         manager.adUnitName = "Home";
-        new AdLoadCallback(manager, listener, context, "unit").b(nativeAd);
+        new AdLoadCallback(manager, listener, context, "unit").onNativeAdLoaded(nativeAd);
         assertEquals(List.of("native"), events);
         nativeAd.paidListener.onPaidEvent(new AdValue());
         assertEquals(List.of("paid unit Adapter", "paid unit Home"), logs("AdEvent"));

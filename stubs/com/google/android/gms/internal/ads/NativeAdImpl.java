@@ -5,11 +5,11 @@ import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /** Stand-in for the Mobile Ads SDK's native ad. No ad ever loads here. */
-public class zq extends NativeAd {
+public class NativeAdImpl extends NativeAd {
     public final ResponseInfo info;
     public OnPaidEventListener paidListener;
 
-    public zq(ResponseInfo info) {
+    public NativeAdImpl(ResponseInfo info) {
         this.info = info;
     }
 

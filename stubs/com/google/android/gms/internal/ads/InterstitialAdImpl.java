@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Stand-in for the Mobile Ads SDK's interstitial ad: its ad interface and its ad unit id. */
-public class ln extends InterstitialAd {
+public class InterstitialAdImpl extends InterstitialAd {
     public p5.j0_2 c;
     public String d;
 }
