@@ -8,7 +8,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
-import okio.x_2;
+import ads.AdEventReporter;
 
 /**
  * kind 0 wraps an InterstitialManager and an AdCallback. kind 1 forwards close and show to the listener
@@ -125,7 +125,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
 
                 // Reads d from the manager's current ad. This needs the ad to still be set and to
                 // be an InterstitialAdImpl, because p() and q() null it.
-                x_2.k(((InterstitialManager)this.owner).context, ((InterstitialAdImpl)((InterstitialManager)this.owner).interstitialAd).d);
+                AdEventReporter.reportClick(((InterstitialManager)this.owner).context, ((InterstitialAdImpl)((InterstitialManager)this.owner).interstitialAd).d);
                 return;
             default:
                 return;

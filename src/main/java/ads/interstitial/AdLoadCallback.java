@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import ads.AdEventReporter;
 import callback.AdCallback;
 
 import com.applovin.impl.a0_2;
@@ -75,7 +76,7 @@ public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener,O
         SQLiteDatabase database = (SQLiteDatabase)input;
         instance.getClass();
         // The query runs with no bind arguments; the map and key go to the row handler.
-        return (b5.a_2) eventstore.SqliteEventStorage.tryWithCursor(database.rawQuery(query, new String[0]), new b2.i_2(instance, map, contextKey, 7));
+        return (b5.a_2) eventstore.SqliteEventStorage.tryWithCursor(database.rawQuery(query, new String[0]), new MergedListener(instance, map, contextKey, 7));
     }
 
     /**
@@ -101,11 +102,11 @@ public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener,O
         String adUnit= (String) this.adUnitId;
         NativeAd nativeAd = (NativeAd) this.context;
         instance.getClass();
-        okio.x_2.m(context, adValue, adUnit, nativeAd.c().a());
+        AdEventReporter.reportPaidEvent(context, adValue, adUnit, nativeAd.c().a());
         // The second report is only made when the manager has an ad unit name.
         if (instance.adUnitName != null) {
             String heading = instance.adUnitName;
-            okio.x_2.n(adValue, adUnit, heading);
+            AdEventReporter.reportNamedPaidEvent(adValue, adUnit, heading);
         }
     }
 }

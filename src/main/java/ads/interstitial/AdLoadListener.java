@@ -60,7 +60,7 @@ public final class AdLoadListener extends com.google.android.gms.ads.AdLoadCallb
                 Context context = (Context) this.extra;
                 // This is built after the listener has received the ad, so onLoaded runs before
                 // the completion hook exists.
-                b2.i_2 onCompleteCallback = new b2.i_2(this,context,interstitialAd,1);
+                MergedListener onCompleteCallback = new MergedListener(this,context,interstitialAd,1);
                 InterstitialAdImpl adImpl = (InterstitialAdImpl) interstitialAd;
                 try {
                     if (false) {

@@ -59,7 +59,7 @@ public final class BannerLoadListener extends com.google.android.gms.ads.AdLoadC
                 InterstitialManager manager = (InterstitialManager)this.owner;
                 manager.adLoader = adLoader;
                 Context context =(Context)this.contextRef;
-                b2.i_2 onCompleteCallback = new b2.i_2(this,context,adLoader,3);
+                MergedListener onCompleteCallback = new MergedListener(this,context,adLoader,3);
                 try {
                     if (false) {
                         throw (RemoteException) null;

@@ -23,7 +23,7 @@ public final class InterstitialLoadListener extends com.google.android.gms.ads.A
         // The loaded ad is stored on the owner before the hook is attached, so it is kept even if
         // attaching throws.
         this.owner.adLoader = singleRequest;
-        b2.i_2 onCompleteCallback = new b2.i_2(this,this.activity,singleRequest,2);
+        MergedListener onCompleteCallback = new MergedListener(this,this.activity,singleRequest,2);
         try {
             if (false) {
                 throw (RemoteException) null;

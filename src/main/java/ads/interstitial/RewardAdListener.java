@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.galvezo.ikheduts.activity.MainActivity;
 
-import okio.x_2;
+import ads.AdEventReporter;
 import reward.RewardState;
 
 /**
@@ -50,7 +50,7 @@ public final class RewardAdListener extends FullScreenContentCallback {
                 }
 
                 Context clickContext = (Context) this.context;
-                x_2.k(clickContext, ((InterstitialAdImpl) (InterstitialAd) this.extra).d);
+                AdEventReporter.reportClick(clickContext, ((InterstitialAdImpl) (InterstitialAd) this.extra).d);
                 return;
             default:
                 if (this.owner.dismissed) {
@@ -63,7 +63,7 @@ public final class RewardAdListener extends FullScreenContentCallback {
                 }
 
                 Activity activity = (Activity) this.listener;
-                x_2.k(activity, ((RewardedAd) this.extra).a);
+                AdEventReporter.reportClick(activity, ((RewardedAd) this.extra).a);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.LoadedAdView;
 import com.google.android.gms.internal.ads.xf0;
 
-import okio.x_2;
+import ads.AdEventReporter;
 
 /**
  * The constructor fixes kind: 0 for the manager path and 1 for the xf0 path. Field types differ
@@ -72,7 +72,7 @@ public final class ShowAdCallback extends AdListener {
                 }
 
                 Context clickContext = (Context) this.context;
-                x_2.k(clickContext, this.adUnitId);
+                AdEventReporter.reportClick(clickContext, this.adUnitId);
                 return;
             default:
                 return;

@@ -1,7 +1,9 @@
-package b2;
+package ads.interstitial;
 
 import android.content.Context;
 import android.database.Cursor;
+
+import ads.AdEventReporter;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -16,13 +18,13 @@ import java.util.Map;
  * Stand-in for merged library lambdas. Kinds 1-3: an ad's paid-event listener (1 interstitial, 2 and
  * 3 rewarded). Kind 7: DataTransport's reader of dropped-event rows into client metrics.
  */
-public final class i_2 implements OnPaidEventListener, e5.i_2 {
+public final class MergedListener implements OnPaidEventListener, e5.i_2 {
     public final Object a;
     public final Object b;
     public final Object c;
     public final int kind;
 
-    public i_2(Object a, Object b, Object c, int kind) {
+    public MergedListener(Object a, Object b, Object c, int kind) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -31,7 +33,7 @@ public final class i_2 implements OnPaidEventListener, e5.i_2 {
 
     @Override
     public void onPaidEvent(AdValue value) {
-        okio.x_2.m((Context) b, value, kind == 1 ? ((InterstitialAdImpl) c).d : ((RewardedAd) c).a, null);
+        AdEventReporter.reportPaidEvent((Context) b, value, kind == 1 ? ((InterstitialAdImpl) c).d : ((RewardedAd) c).a, null);
     }
 
     @Override
