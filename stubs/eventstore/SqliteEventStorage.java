@@ -8,7 +8,6 @@ import android.os.SystemClock;
 import com.facebook.appevents.n_2;
 
 import actions.IndexedAction;
-import e5.i_2;
 import sync.SectionGuard;
 
 /** Stand-in for DataTransport's SQLiteEventStore: an in-memory database that holds no events. */
@@ -42,7 +41,7 @@ public class SqliteEventStorage implements EventStorage, SectionGuard {
     }
 
     /** Retries while the database is locked; after the timeout returns onTimeout's answer. */
-    public Object retryWhileLocked(Producer producer, i_2 onTimeout) {
+    public Object retryWhileLocked(Producer producer, EventStoreFunction onTimeout) {
         long start = SystemClock.elapsedRealtime();
         while (true) {
             try {
@@ -56,7 +55,7 @@ public class SqliteEventStorage implements EventStorage, SectionGuard {
         }
     }
 
-    public static Object tryWithCursor(Cursor cursor, i_2 function) {
+    public static Object tryWithCursor(Cursor cursor, EventStoreFunction function) {
         try {
             return function.apply(cursor);
         } finally {

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.database.Cursor;
 
 import ads.AdEventReporter;
+import eventstore.EventStoreFunction;
 
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -18,7 +20,7 @@ import java.util.Map;
  * Stand-in for merged library lambdas. Kinds 1-3: an ad's paid-event listener (1 interstitial, 2 and
  * 3 rewarded). Kind 7: DataTransport's reader of dropped-event rows into client metrics.
  */
-public final class MergedListener implements OnPaidEventListener, e5.i_2 {
+public final class MergedListener implements OnPaidEventListener, EventStoreFunction {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -44,6 +46,6 @@ public final class MergedListener implements OnPaidEventListener, e5.i_2 {
         while (cursor.moveToNext()) {
             map.computeIfAbsent(cursor.getString(0), k -> new ArrayList<>()).add(new long[]{cursor.getInt(1), cursor.getLong(2)});
         }
-        return ((o2.h_2) c).build(map);
+        return ((ClientMetrics.Builder) c).build(map);
     }
 }

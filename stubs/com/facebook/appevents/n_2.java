@@ -1,10 +1,10 @@
 package com.facebook.appevents;
 
-import e5.i_2;
+import eventstore.EventStoreFunction;
 import sync.SyncException;
 
 /** Stand-in for DataTransport's lock-timeout handler (kind 15): fails with a SyncException. */
-public final class n_2 implements i_2 {
+public final class n_2 implements EventStoreFunction {
     public n_2(int kind) {
     }
 

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import ads.AdEventReporter;
 import callback.AdCallback;
+import eventstore.EventStoreFunction;
 
 import com.applovin.impl.a0_2;
 import com.applovin.impl.dc;
@@ -14,6 +15,7 @@ import com.applovin.impl.lb_2;
 import com.applovin.impl.x_2;
 import com.applovin.impl.z_2;
 import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -22,7 +24,7 @@ import com.google.android.gms.internal.ads.NativeAdImpl;
 import java.util.Map;
 
 // Shared callback whose fields are interpreted according to the interface method being invoked
-public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener,OnPaidEventListener,com.applovin.impl.r_2.b_2,ec.a_2,e5.i_2 {
+public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener,OnPaidEventListener,com.applovin.impl.r_2.b_2,ec.a_2,EventStoreFunction {
     /**
      * What each field holds depends on which interface method runs, because each method casts them
      * differently. Constructor arguments must be ordered for the method this instance will serve.
@@ -72,11 +74,11 @@ public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener,O
         eventstore.SqliteEventStorage instance = (eventstore.SqliteEventStorage) this.state;
         String query = (String)this.adUnitId;
         Map map = (Map) this.context;
-        o2.h_2 contextKey = (o2.h_2) this.contextName;
+        ClientMetrics.Builder contextKey = (ClientMetrics.Builder) this.contextName;
         SQLiteDatabase database = (SQLiteDatabase)input;
         instance.getClass();
         // The query runs with no bind arguments; the map and key go to the row handler.
-        return (b5.a_2) eventstore.SqliteEventStorage.tryWithCursor(database.rawQuery(query, new String[0]), new MergedListener(instance, map, contextKey, 7));
+        return (ClientMetrics) eventstore.SqliteEventStorage.tryWithCursor(database.rawQuery(query, new String[0]), new MergedListener(instance, map, contextKey, 7));
     }
 
     /**

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 import ads.interstitial.*;
-import b5.a_2;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 import callback.AdCallback;
 import eventstore.SqliteEventStorage;
 import g7.f0_2;
@@ -116,7 +116,7 @@ public class AdsLibraryTest {
         db.execSQL("CREATE TABLE m (log_source TEXT, reason INTEGER, events_dropped_count INTEGER)");
         db.execSQL("INSERT INTO m VALUES ('a', 1, 5), ('a', 2, 7), ('b', 1, 3)");
         Map<String, List<long[]>> map = new HashMap<>();
-        a_2 metrics = (a_2) new AdLoadCallback(store, map, new o2.h_2(), "SELECT * FROM m").apply(db);
+        ClientMetrics metrics = (ClientMetrics) new AdLoadCallback(store, map, new ClientMetrics.Builder(), "SELECT * FROM m").apply(db);
         assertEquals(2, metrics.droppedEvents.get("a").size());
         assertArrayEquals(new long[]{2, 7}, metrics.droppedEvents.get("a").get(1));
         assertArrayEquals(new long[]{1, 3}, metrics.droppedEvents.get("b").get(0));

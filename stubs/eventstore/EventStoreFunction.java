@@ -1,6 +1,6 @@
-package e5;
+package eventstore;
 
 /** Stand-in for DataTransport's SQLiteEventStore.Function: one input, one result. */
-public interface i_2 {
+public interface EventStoreFunction {
     Object apply(Object input);
 }
