@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.ads.SplashAdListener;
 import callback.AdCallback;
-import g7.f0_2;
-import g7.r2_2;
-import g7.r3_2;
-import g7.v3_2;
+import com.google.android.gms.measurement.internal.AppMetadata;
+import com.google.android.gms.measurement.internal.MeasurementService;
+import com.google.android.gms.measurement.internal.MeasurementServiceClient;
+import com.google.android.gms.measurement.internal.UserProperty;
 
 /**
  * Kinds 0 and 1 come from the first constructor, which always sets showImmediately to true; kind 2
@@ -32,7 +32,7 @@ public final class DelayedAdRunnable implements Runnable {
      * Here showImmediately carries discardListener: when it is true, the property listener is
      * dropped.
      */
-    public DelayedAdRunnable(r2_2 service, r3_2 property, boolean discardListener, v3_2 propertyListener) {
+    public DelayedAdRunnable(MeasurementServiceClient service, AppMetadata property, boolean discardListener, UserProperty propertyListener) {
         this.kind=2;
         this.context = property;
         this.showImmediately = discardListener;
@@ -79,15 +79,15 @@ public final class DelayedAdRunnable implements Runnable {
                 }
                 break;
             case 2:
-                r2_2 adLoader = (r2_2) owner;
-                f0_2 eventCallback = adLoader.g;
+                MeasurementServiceClient adLoader = (MeasurementServiceClient) owner;
+                MeasurementService eventCallback = adLoader.g;
                 // Without an event callback, the data is dropped with a log line.
                 if (eventCallback == null) {
                     adLoader.E1().i.d("Discarding data. Failed to set user property");
                 } else {
-                    r3_2 caller = (r3_2) context;
+                    AppMetadata caller = (AppMetadata) context;
                     com.google.android.gms.common.internal.Preconditions.checkNotNull(caller);
-                    v3_2 listener = showImmediately ? null : (v3_2) this.listener;
+                    UserProperty listener = showImmediately ? null : (UserProperty) this.listener;
                     adLoader.F(eventCallback, listener, caller);
                     adLoader.P();
                 }

@@ -44,10 +44,10 @@ import ads.interstitial.*;
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 import callback.AdCallback;
 import eventstore.SqliteEventStorage;
-import g7.f0_2;
-import g7.r2_2;
-import g7.r3_2;
-import g7.v3_2;
+import com.google.android.gms.measurement.internal.MeasurementService;
+import com.google.android.gms.measurement.internal.MeasurementServiceClient;
+import com.google.android.gms.measurement.internal.AppMetadata;
+import com.google.android.gms.measurement.internal.UserProperty;
 import reward.RewardState;
 
 /** The ad library's listener classes, each called as its SDK calls it, on the stand-ins. */
@@ -124,12 +124,12 @@ public class AdsLibraryTest {
 
     @Test
     public void userPropertyRunnableSendsOrDiscards() {
-        r2_2 service = new r2_2();
-        r3_2 app = new r3_2();
-        v3_2 property = new v3_2();
+        MeasurementServiceClient service = new MeasurementServiceClient();
+        AppMetadata app = new AppMetadata();
+        UserProperty property = new UserProperty();
         new DelayedAdRunnable(service, app, false, property).run();
         assertEquals(List.of("Discarding data. Failed to set user property"), logs("FA"));
-        service.g = new f0_2();
+        service.g = new MeasurementService();
         new DelayedAdRunnable(service, app, false, property).run();
         new DelayedAdRunnable(service, app, true, property).run();
         assertEquals(java.util.Arrays.asList(property, null), service.g.properties);

@@ -1,10 +1,10 @@
-package g7;
+package com.google.android.gms.measurement.internal;
 
 import android.os.SystemClock;
 import android.util.Log;
 
 /** Stand-in for Firebase Analytics' measurement service client. */
-public class r2_2 {
+public class MeasurementServiceClient {
     /** Logger with an error level. */
     public static class Logger {
         public final Level i = new Level();
@@ -16,7 +16,7 @@ public class r2_2 {
         }
     }
 
-    public f0_2 g;
+    public MeasurementService g;
     public long lastActive;
     private final Logger logger = new Logger();
 
@@ -25,7 +25,7 @@ public class r2_2 {
     }
 
     /** Sends the user property to the bound service. */
-    public void F(f0_2 service, v3_2 property, r3_2 appMetadata) {
+    public void F(MeasurementService service, UserProperty property, AppMetadata appMetadata) {
         service.properties.add(property);
     }
 
