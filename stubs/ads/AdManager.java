@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import com.facebook.appevents.g_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ads.interstitial.AdDelegateListener;
@@ -66,7 +65,7 @@ public class AdManager {
     }
 
     /** No ad to show: the flow goes on at once. */
-    public void showAd(Context context, g_2 format, AdCallback callback) {
+    public void showAd(Context context, AdFormat format, AdCallback callback) {
         callback.run();
     }
 }

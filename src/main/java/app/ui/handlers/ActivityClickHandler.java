@@ -21,6 +21,7 @@ import com.galvezo.ikheduts.temp.ViewMarkerPointActivity;
 import com.galvezo.ikheduts.temp.ViewSavedAreaActivity;
 import com.galvezo.ikheduts.temp.ViewSavedDistanceActivity;
 
+import ads.AdFormat;
 import ads.AdManager;
 import ads.interstitial.ActionHandler;
 import config.AdConfig;
@@ -79,7 +80,7 @@ public final class ActivityClickHandler implements View.OnClickListener
                 // When the ad path runs, the chart is not opened here. The ActionHandler passed in
                 // receives the same adapter and commodity instead.
                 if (showAd) {
-                    AdManager.getInstance().showAd(ctx, com.facebook.appevents.g_2.b, new ActionHandler(adapter, 4, commodity));
+                    AdManager.getInstance().showAd(ctx, AdFormat.b, new ActionHandler(adapter, 4, commodity));
                     return;
                 }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.g_2;
 import com.galvezo.ikheduts.R;
 import com.galvezo.ikheduts.activity.PakWishDataActivity;
 import com.galvezo.ikheduts.model.Commodity;
@@ -16,6 +15,7 @@ import com.google.android.material.datepicker.v_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.AdFormat;
 import ads.AdManager;
 import ads.interstitial.ActionHandler;
 import app.ads.ActivityEventHandler;
@@ -59,7 +59,7 @@ public final class CommodityAdapter extends RecyclerView.Adapter<SavedViewHolder
     public void onBindViewHolder(SavedViewHolder holder, int position) {
         if (names != null) {
             holder.titleView.setText(names.get(position));
-            holder.itemView.setOnClickListener(v -> AdManager.getInstance().showAd(context, g_2.b,
+            holder.itemView.setOnClickListener(v -> AdManager.getInstance().showAd(context, AdFormat.b,
                     new ActionHandler(new v_2(this, position), kind, names)));
             return;
         }
@@ -69,7 +69,7 @@ public final class CommodityAdapter extends RecyclerView.Adapter<SavedViewHolder
         holder.subtitleView.setText(commodity.getMinPrice());
         holder.detailView.setText(commodity.getMaxPrice());
         if (byCity) {
-            holder.itemView.setOnClickListener(v -> AdManager.getInstance().showAd(context, g_2.b,
+            holder.itemView.setOnClickListener(v -> AdManager.getInstance().showAd(context, AdFormat.b,
                     new ActivityEventHandler(new CommodityDetailRequest(this, commodity), 6)));
         } else {
             holder.itemView.setOnClickListener(position == 0 ? null : new ActivityClickHandler(this, 0, commodity));

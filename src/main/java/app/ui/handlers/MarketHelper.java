@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.g_2;
 import com.galvezo.ikheduts.R;
 import com.google.android.material.datepicker.v_2;
 import com.googleadds.model.marketlist;
@@ -16,6 +15,7 @@ import com.googleadds.model.marketlist;
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.AdFormat;
 import ads.AdManager;
 import ads.interstitial.ActionHandler;
 import app.ads.ActivityEventHandler;
@@ -52,7 +52,7 @@ public final class MarketHelper extends RecyclerView.Adapter<SavedMapViewHolder>
     public void onBindViewHolder(SavedMapViewHolder holder, int position) {
         marketlist market = items.get(position);
         holder.titleView.setText(market.name);
-        holder.container.setOnClickListener(v -> AdManager.getInstance().showAd(context, g_2.b,
+        holder.container.setOnClickListener(v -> AdManager.getInstance().showAd(context, AdFormat.b,
                 new ActivityEventHandler(new c_2(market, this), 7)));
     }
 

@@ -11,7 +11,6 @@ import android.widget.Toast;
 
 import androidx.core.view.ViewCompat;
 
-import com.facebook.b_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.galvezo.ikheduts.R;
 
@@ -30,6 +29,7 @@ import ads.interstitial.AdSettings;
 import ads.AdManager;
 
 import config.AdConfig;
+import prefs.AdPreferences;
 
 public class KhatarGantri extends BaseActivity {
     public EditText vark, varn, varp;
@@ -98,9 +98,9 @@ public class KhatarGantri extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        b_2 adPrefs;
+        AdPreferences adPrefs;
         try {
-            adPrefs = new b_2(0);
+            adPrefs = new AdPreferences(0);
             adPrefs.a = getSharedPreferences("pixa_pref", 0);
         } catch (Exception e) {
             adPrefs = null;
@@ -108,9 +108,9 @@ public class KhatarGantri extends BaseActivity {
         // The all-ads switch is compared case-sensitively with "off", while the resume switch
         // below ignores case. A missing key reads as "0" and counts as on.
         if (!adPrefs.a.getString("tag_all_ad_off", "0").equals("off")) {
-            b_2 resumePrefs = null;
+            AdPreferences resumePrefs = null;
             try {
-                b_2 created = new b_2(0);
+                AdPreferences created = new AdPreferences(0);
                 created.a = getSharedPreferences("pixa_pref", 0);
                 resumePrefs = created;
             } catch (Exception e) {

@@ -1,11 +1,11 @@
-package com.facebook;
+package prefs;
 
 import android.content.SharedPreferences;
 
 /** Stand-in for the ad library's preferences holder: the SharedPreferences its owner opens into it. */
-public final class b_2 {
+public final class AdPreferences {
     public SharedPreferences a;
 
-    public b_2(int kind) {
+    public AdPreferences(int kind) {
     }
 }
