@@ -8,11 +8,11 @@ import callback.AdCallback;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.ads.AdLogger;
 import com.google.android.gms.internal.ads.InterstitialAdImpl;
+import com.google.android.gms.internal.ads.PaidEventListenerWrapper;
+import com.google.android.gms.internal.ads.RemoteInterstitialAd;
 import com.google.android.gms.internal.ads.xf0;
-
-import p5.j0_2;
-import p5.y2_2;
 
 /**
  * kind 0 reports to an AdCallback in listener and needs a Context in extra. Other kinds report to
@@ -66,14 +66,14 @@ public final class AdLoadListener extends com.google.android.gms.ads.AdLoadCallb
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    j0_2 adInterface = adImpl.c;
+                    RemoteInterstitialAd adInterface = adImpl.c;
                     // The hook is attached only when the ad's interface is present; a
                     // RemoteException is logged and not rethrown.
                     if (adInterface != null) {
-                        adInterface.I2(new y2_2(onCompleteCallback));
+                        adInterface.setOnPaidEventListener(new PaidEventListenerWrapper(onCompleteCallback));
                     }
                 } catch (RemoteException e) {
-                    t5.j_2.i("#007 Could not call remote method.", e);
+                    AdLogger.warn("#007 Could not call remote method.", e);
                 }
                 return;
             default:

@@ -6,11 +6,11 @@ import android.os.RemoteException;
 import callback.AdCallback;
 
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.lt;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.internal.ads.AdLogger;
+import com.google.android.gms.internal.ads.PaidEventListenerWrapper;
+import com.google.android.gms.internal.ads.RemoteRewardedAd;
 import com.google.android.gms.internal.ads.xf0;
-
-import p5.y2_2;
 
 /**
  * kind 0: owner is an InterstitialManager, listener an AdCallback, contextRef a Context. Other
@@ -64,14 +64,14 @@ public final class BannerLoadListener extends com.google.android.gms.ads.AdLoadC
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    lt adInterface = adLoader.b;
+                    RemoteRewardedAd adInterface = adLoader.b;
                     // The hook is attached only when the interface exists; a RemoteException is
                     // logged and the dialog still closes.
                     if (adInterface != null) {
-                        adInterface.i3(new y2_2(onCompleteCallback));
+                        adInterface.setOnPaidEventListener(new PaidEventListenerWrapper(onCompleteCallback));
                     }
                 } catch (RemoteException e) {
-                    t5.j_2.i("#007 Could not call remote method.", e);
+                    AdLogger.warn("#007 Could not call remote method.", e);
                 }
                 if (manager.progressDialog != null) {
                     manager.progressDialog.dismiss();

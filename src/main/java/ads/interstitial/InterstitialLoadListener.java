@@ -5,9 +5,10 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.lt;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import p5.y2_2;
+import com.google.android.gms.internal.ads.AdLogger;
+import com.google.android.gms.internal.ads.PaidEventListenerWrapper;
+import com.google.android.gms.internal.ads.RemoteRewardedAd;
 
 public final class InterstitialLoadListener extends com.google.android.gms.ads.AdLoadCallback {
     public final InterstitialManager owner;
@@ -28,12 +29,12 @@ public final class InterstitialLoadListener extends com.google.android.gms.ads.A
             if (false) {
                 throw (RemoteException) null;
             }
-            lt adInterface = singleRequest.b;
+            RemoteRewardedAd adInterface = singleRequest.b;
             if (adInterface != null) {
-                adInterface.i3(new y2_2(onCompleteCallback));
+                adInterface.setOnPaidEventListener(new PaidEventListenerWrapper(onCompleteCallback));
             }
         } catch (RemoteException e) {
-            t5.j_2.i("#007 Could not call remote method.", e);
+            AdLogger.warn("#007 Could not call remote method.", e);
         }
         // The dialog closes after the hook step, on success as on failure.
         if (this.owner.progressDialog != null) {

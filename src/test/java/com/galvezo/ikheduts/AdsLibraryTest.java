@@ -14,6 +14,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.ads.RemoteInterstitialAd;
 import org.robolectric.RuntimeEnvironment;
 
 import com.applovin.impl.dc;
@@ -23,7 +24,7 @@ import com.galvezo.ikheduts.activity.JaminMapniActivity;
 import com.galvezo.ikheduts.activity.MainActivity;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.internal.ads.InterstitialAdImpl;
-import com.google.android.gms.internal.ads.lt;
+import com.google.android.gms.internal.ads.RemoteRewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.ads.NativeAdImpl;
 
@@ -76,7 +77,7 @@ public class AdsLibraryTest {
         manager.progressDialog.show();
         manager.context = context;
         ad = new InterstitialAdImpl();
-        ad.c = new p5.j0_2();
+        ad.c = new RemoteInterstitialAd();
         ad.d = "unit";
         AdSettings.getInstance().adShowing = AdSettings.getInstance().adClicked = false;
         ShadowLog.clear();
@@ -209,7 +210,7 @@ public class AdsLibraryTest {
     @Test
     public void rewardedLoadListeners() {
         RewardedAd rewarded = new RewardedAd();
-        rewarded.b = new lt();
+        rewarded.b = new RemoteRewardedAd();
         new BannerLoadListener(manager, listener, context, 0).b(rewarded);
         assertSame(rewarded, manager.adLoader);
         assertNotNull(rewarded.b.listener);

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.internal.ads.lt;
+import com.google.android.gms.internal.ads.RemoteRewardedAd;
 
 /** Stand-in for the Mobile Ads SDK's rewarded ad. No ad ever loads here. */
 public class RewardedAd {
@@ -21,7 +21,7 @@ public class RewardedAd {
     }
 
     public String a;
-    public lt b;
+    public RemoteRewardedAd b;
     public final Callbacks d = new Callbacks();
 
     /** Loads a rewarded ad: no ad network here, so the load always ends in "no fill". */

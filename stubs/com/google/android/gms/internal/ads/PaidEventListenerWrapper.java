@@ -1,12 +1,12 @@
-package p5;
+package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.OnPaidEventListener;
 
 /** Stand-in for the Mobile Ads SDK's wrapper of an OnPaidEventListener. */
-public class y2_2 {
+public class PaidEventListenerWrapper {
     public final OnPaidEventListener a;
 
-    public y2_2(OnPaidEventListener listener) {
+    public PaidEventListenerWrapper(OnPaidEventListener listener) {
         a = listener;
     }
 }
