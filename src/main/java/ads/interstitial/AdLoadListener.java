@@ -10,13 +10,13 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.AdLogger;
 import com.google.android.gms.internal.ads.InterstitialAdImpl;
+import com.google.android.gms.internal.ads.MediationBridge;
 import com.google.android.gms.internal.ads.PaidEventListenerWrapper;
 import com.google.android.gms.internal.ads.RemoteInterstitialAd;
-import com.google.android.gms.internal.ads.xf0;
 
 /**
  * kind 0 reports to an AdCallback in listener and needs a Context in extra. Other kinds report to
- * the xf0 in sender, with string IDs in listener and extra.
+ * the MediationBridge in sender, with string IDs in listener and extra.
  */
 public final class AdLoadListener extends com.google.android.gms.ads.AdLoadCallback {
     public final int kind;
@@ -42,7 +42,7 @@ public final class AdLoadListener extends com.google.android.gms.ads.AdLoadCallb
                 }
                 return;
             default:
-                ((xf0)this.sender).Z3(xf0.Y3(error), (String)this.extra);
+                ((MediationBridge)this.sender).Z3(MediationBridge.Y3(error), (String)this.extra);
                 return;
         }
     }
@@ -77,7 +77,7 @@ public final class AdLoadListener extends com.google.android.gms.ads.AdLoadCallb
                 }
                 return;
             default:
-                xf0 manager = (xf0)this.sender;
+                MediationBridge manager = (MediationBridge)this.sender;
                 InterstitialAd loadedAd = (InterstitialAd)loaded;
                 String adUnitId = (String) this.listener;
                 String requestId = (String) this.extra;

@@ -8,13 +8,13 @@ import callback.AdCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.ads.AdLogger;
+import com.google.android.gms.internal.ads.MediationBridge;
 import com.google.android.gms.internal.ads.PaidEventListenerWrapper;
 import com.google.android.gms.internal.ads.RemoteRewardedAd;
-import com.google.android.gms.internal.ads.xf0;
 
 /**
  * kind 0: owner is an InterstitialManager, listener an AdCallback, contextRef a Context. Other
- * kinds: owner is an xf0, listener the ad unit string, contextRef the request ID.
+ * kinds: owner is a MediationBridge, listener the ad unit string, contextRef the request ID.
  */
 public final class BannerLoadListener extends com.google.android.gms.ads.AdLoadCallback  {
     public final int kind;
@@ -41,9 +41,9 @@ public final class BannerLoadListener extends com.google.android.gms.ads.AdLoadC
                 }
                 return;
             default:
-                xf0 receiver=(xf0)this.owner;
+                MediationBridge receiver=(MediationBridge)this.owner;
                 String requestId = (String)this.contextRef;
-                receiver.Z3(xf0.Y3(error), requestId);
+                receiver.Z3(MediationBridge.Y3(error), requestId);
                 return;
         }
     }
@@ -78,7 +78,7 @@ public final class BannerLoadListener extends com.google.android.gms.ads.AdLoadC
                 }
                 return;
             default:
-                xf0 receiver=(xf0)this.owner;
+                MediationBridge receiver=(MediationBridge)this.owner;
                 RewardedAd ad = (RewardedAd)loaded;
                 String adUnit = (String)this.listener;
                 String requestId = (String)this.contextRef;

@@ -7,12 +7,12 @@ import callback.AdCallback;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.LoadedAdView;
-import com.google.android.gms.internal.ads.xf0;
+import com.google.android.gms.internal.ads.MediationBridge;
 
 import ads.AdEventReporter;
 
 /**
- * The constructor fixes kind: 0 for the manager path and 1 for the xf0 path. Field types differ
+ * The constructor fixes kind: 0 for the manager path and 1 for the bridge path. Field types differ
  * between the two.
  */
 public final class ShowAdCallback extends AdListener {
@@ -34,7 +34,7 @@ public final class ShowAdCallback extends AdListener {
      * In kind 1, listener holds the request info and context holds the string passed on to Z3 and
      * V3.
      */
-    public ShowAdCallback(xf0 owner, String adUnit, LoadedAdView requestInfo, String errorPrefix) {
+    public ShowAdCallback(MediationBridge owner, String adUnit, LoadedAdView requestInfo, String errorPrefix) {
         this.kind = 1;
         this.adUnitId = adUnit;
         this.listener = requestInfo;
@@ -84,7 +84,7 @@ public final class ShowAdCallback extends AdListener {
         switch(this.kind) {
             // Only kind 1 forwards d(); kind 0 ignores it.
             case 1:
-                ((xf0) this.owner).V3(this.adUnitId, (LoadedAdView)this.listener, (String)this.context);
+                ((MediationBridge) this.owner).V3(this.adUnitId, (LoadedAdView)this.listener, (String)this.context);
                 return;
             default:
                 return;
@@ -100,7 +100,7 @@ public final class ShowAdCallback extends AdListener {
                 adListener.onLoadFailed(error);
                 return;
             default:
-                ((xf0) this.owner).Z3(xf0.Y3(error), (String)this.context);
+                ((MediationBridge) this.owner).Z3(MediationBridge.Y3(error), (String)this.context);
                 return;
         }
     }

@@ -4,16 +4,16 @@ import android.util.Log;
 import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for the Mobile Ads SDK's mediation bridge: reports load results back to its caller's log. */
-public class xf0 {
+public class MediationBridge {
     public static String Y3(LoadAdError error) {
         return error.toString();
     }
 
     public void Z3(String error, String requestId) {
-        Log.w("xf0", requestId + ": " + error);
+        Log.w("MediationBridge", requestId + ": " + error);
     }
 
     public void V3(String adUnit, Object ad, String requestId) {
-        Log.d("xf0", requestId + ": loaded " + adUnit);
+        Log.d("MediationBridge", requestId + ": loaded " + adUnit);
     }
 }
