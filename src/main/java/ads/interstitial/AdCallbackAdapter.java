@@ -31,7 +31,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
     }
 
     @Override
-    public final void p() {
+    public final void onAdDismissedFullScreenContent() {
         switch(this.kind) {
             case 0:
             AdSettings.getInstance().adShowing = false;
@@ -62,7 +62,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
     }
 
     @Override
-    public final void s() {
+    public final void onAdShowedFullScreenContent() {
         switch(this.kind) {
             case 0:
                 // Once the ad shows, the global flag is set and inProgress is released.
@@ -76,7 +76,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
     }
 
     @Override
-    public final void q(AdError error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         switch(this.kind) {
             case 0:
                 InterstitialManager manager = (InterstitialManager)this.owner;
@@ -102,7 +102,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
     }
 
     @Override
-    public final void r() {
+    public final void onAdImpression() {
         switch(this.kind) {
             case 0:
                 AdCallback adListener=(AdCallback)this.target;
@@ -116,7 +116,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
     }
 
     @Override
-    public final void o() {
+    public final void onAdClicked() {
         switch(this.kind) {
             case 0:
                 if (((InterstitialManager)this.owner).dismissed) {
@@ -124,7 +124,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                 }
 
                 // Reads d from the manager's current ad. This needs the ad to still be set and to
-                // be an InterstitialAdImpl, because p() and q() null it.
+                // be an InterstitialAdImpl, because the dismissed and show-failed callbacks null it.
                 AdEventReporter.reportClick(((InterstitialManager)this.owner).context, ((InterstitialAdImpl)((InterstitialManager)this.owner).interstitialAd).d);
                 return;
             default:

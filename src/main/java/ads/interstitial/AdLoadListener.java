@@ -31,7 +31,7 @@ public final class AdLoadListener extends com.google.android.gms.ads.AdLoadCallb
     }
 
     @Override
-    public final void a(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch(this.kind) {
             case 0:
                 // kind 0 logs error.b before notifying, and a null listener is allowed.
@@ -48,7 +48,7 @@ public final class AdLoadListener extends com.google.android.gms.ads.AdLoadCallb
     }
 
     @Override
-    public final void b(Object loaded) {
+    public final void onAdLoaded(Object loaded) {
         switch(this.kind) {
             case 0:
                 InterstitialAd interstitialAd = (InterstitialAd)loaded;

@@ -29,7 +29,7 @@ public final class BannerLoadListener extends com.google.android.gms.ads.AdLoadC
     }
 
     @Override
-    public final void a(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch(this.kind) {
             // The listener must be non-null. It hears of the failure before the stored ad is
             // cleared and the dialog closes.
@@ -49,7 +49,7 @@ public final class BannerLoadListener extends com.google.android.gms.ads.AdLoadC
     }
 
     @Override
-    public final void b(Object loaded) {
+    public final void onAdLoaded(Object loaded) {
         switch(this.kind) {
             case 0:
                 // The listener gets the ad before it is stored on the manager and before the

@@ -19,7 +19,7 @@ public final class InterstitialLoadListener extends com.google.android.gms.ads.A
     }
 
     @Override
-    public final void b(Object loaded) {
+    public final void onAdLoaded(Object loaded) {
         RewardedAd singleRequest =(RewardedAd)loaded;
         // The loaded ad is stored on the owner before the hook is attached, so it is kept even if
         // attaching throws.
@@ -44,7 +44,7 @@ public final class InterstitialLoadListener extends com.google.android.gms.ads.A
     }
 
     @Override
-    public final void a(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // A failed load only closes the dialog; adLoader keeps its previous value.
         if (this.owner.progressDialog != null) {
             this.owner.progressDialog.dismiss();

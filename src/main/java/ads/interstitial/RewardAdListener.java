@@ -36,7 +36,7 @@ public final class RewardAdListener extends FullScreenContentCallback {
     }
 
     @Override
-    public final void o() {
+    public final void onAdClicked() {
         switch(this.kind) {
             case 0:
                 // The global adClicked flag is set only while the owner's dismissed flag is true.
@@ -69,7 +69,7 @@ public final class RewardAdListener extends FullScreenContentCallback {
     }
 
     @Override
-    public final void p() {
+    public final void onAdDismissedFullScreenContent() {
         switch(this.kind) {
             case 0:
                 AdSettings.getInstance().adShowing = false;
@@ -114,7 +114,7 @@ public final class RewardAdListener extends FullScreenContentCallback {
     }
 
     @Override
-    public final void s() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 AdSettings.getInstance().adShowing = true;
@@ -129,7 +129,7 @@ public final class RewardAdListener extends FullScreenContentCallback {
     }
 
     @Override
-    public final void q(AdError error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         switch(this.kind) {
             case 0:
                 // Without a listener nothing happens, not even closing the progress dialog.

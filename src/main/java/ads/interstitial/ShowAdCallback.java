@@ -92,7 +92,7 @@ public final class ShowAdCallback extends AdListener {
     }
 
     @Override
-    public final void b(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch(this.kind) {
             case 0:
                 // Kind 0 needs a non-null listener here, unlike c() and u().

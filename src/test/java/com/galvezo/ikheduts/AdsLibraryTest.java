@@ -143,18 +143,18 @@ public class AdsLibraryTest {
         manager.interstitialAd = ad;
         manager.inProgress = manager.dismissed = true;
         AdCallbackAdapter adapter = new AdCallbackAdapter(manager, listener);
-        adapter.s();
-        adapter.r();
-        adapter.o();
+        adapter.onAdShowedFullScreenContent();
+        adapter.onAdImpression();
+        adapter.onAdClicked();
         assertTrue(AdSettings.getInstance().adShowing && AdSettings.getInstance().adClicked);
         assertFalse(manager.inProgress);
         assertEquals(List.of("click unit"), logs("AdEvent"));
         manager.initialized = true;
-        adapter.p();
+        adapter.onAdDismissedFullScreenContent();
         assertNull(manager.interstitialAd);
         assertFalse(manager.progressDialog.isShowing() || AdSettings.getInstance().adShowing);
         manager.initialized = false;
-        adapter.q(noFill);
+        adapter.onAdFailedToShowFullScreenContent(noFill);
         assertEquals(List.of("impression", "closed", "showFailed No fill.", "run"), events);
     }
 
@@ -167,18 +167,18 @@ public class AdsLibraryTest {
         RewardedAd rewarded = new RewardedAd();
         rewarded.a = "unit";
         RewardAdListener reward = new RewardAdListener(manager, state, main, rewarded, 1);
-        reward.o();
-        reward.p();
+        reward.onAdClicked();
+        reward.onAdDismissedFullScreenContent();
         assertEquals(9, main.pendingAction);
         assertEquals(JaminMapniActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         manager.initialized = false;
         RewardAdListener interstitial = new RewardAdListener(manager, context, listener, ad, 0);
-        interstitial.o();
-        interstitial.p();
+        interstitial.onAdClicked();
+        interstitial.onAdDismissedFullScreenContent();
         assertEquals(List.of("clicked", "run", "closed"), events);
         assertTrue(context.getSharedPreferences("custom_ad_pref", 0).contains("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME"));
         assertEquals(List.of("click unit", "click unit"), logs("AdEvent"));
-        reward.s();
+        reward.onAdShowedFullScreenContent();
         assertTrue(AdSettings.getInstance().adShowing);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("onAdClicked", "onRewardedAdClosed"), logs("TagReward"));
@@ -191,7 +191,7 @@ public class AdsLibraryTest {
         callback.c();
         callback.d();
         callback.u();
-        callback.b(noFill);
+        callback.onAdFailedToLoad(noFill);
         assertEquals(List.of("impression", "clicked", "loadFailed No fill."), events);
         assertTrue(AdSettings.getInstance().adClicked);
         assertEquals(List.of("click unit"), logs("AdEvent"));
@@ -200,8 +200,8 @@ public class AdsLibraryTest {
     @Test
     public void interstitialLoadListener() {
         AdLoadListener load = new AdLoadListener(manager, listener, context, 0);
-        load.a(noFill);
-        load.b(ad);
+        load.onAdFailedToLoad(noFill);
+        load.onAdLoaded(ad);
         assertEquals(List.of("loadFailed No fill.", "loaded"), events);
         assertEquals(List.of("No fill."), logs("Custom-Studio"));
         assertNotNull(ad.c.listener);
@@ -211,18 +211,18 @@ public class AdsLibraryTest {
     public void rewardedLoadListeners() {
         RewardedAd rewarded = new RewardedAd();
         rewarded.b = new RemoteRewardedAd();
-        new BannerLoadListener(manager, listener, context, 0).b(rewarded);
+        new BannerLoadListener(manager, listener, context, 0).onAdLoaded(rewarded);
         assertSame(rewarded, manager.adLoader);
         assertNotNull(rewarded.b.listener);
         assertFalse(manager.progressDialog.isShowing());
-        new BannerLoadListener(manager, listener, context, 0).a(noFill);
+        new BannerLoadListener(manager, listener, context, 0).onAdFailedToLoad(noFill);
         assertNull(manager.adLoader);
         assertEquals(List.of("rewarded", "loadFailed No fill."), events);
         rewarded.b = null;
-        new InterstitialLoadListener(manager, null).b(rewarded);
+        new InterstitialLoadListener(manager, null).onAdLoaded(rewarded);
         assertSame(rewarded, manager.adLoader);
         manager.progressDialog.show();
-        new InterstitialLoadListener(manager, null).a(noFill);
+        new InterstitialLoadListener(manager, null).onAdFailedToLoad(noFill);
         assertSame(rewarded, manager.adLoader);
         assertFalse(manager.progressDialog.isShowing());
     }

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for the Mobile Ads SDK's AdListener: failed, impression, loaded, clicked. */
 public abstract class AdListener {
-    public void b(LoadAdError error) {}
+    public void onAdFailedToLoad(LoadAdError error) {}
     public void c() {}
     public void d() {}
     public void u() {}

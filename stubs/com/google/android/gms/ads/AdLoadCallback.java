@@ -4,7 +4,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for the Mobile Ads SDK's load callback: a failure or the loaded ad. */
 public abstract class AdLoadCallback {
-    public abstract void a(LoadAdError error);
+    public abstract void onAdFailedToLoad(LoadAdError error);
 
-    public abstract void b(Object ad);
+    public abstract void onAdLoaded(Object ad);
 }

@@ -4,9 +4,9 @@ import com.google.android.gms.ads.AdError;
 
 /** Stand-in for the Mobile Ads SDK's FullScreenContentCallback: clicked, dismissed, show failed, impression, shown. */
 public abstract class FullScreenContentCallback {
-    public void o() {}
-    public void p() {}
-    public void q(AdError error) {}
-    public void r() {}
-    public void s() {}
+    public void onAdClicked() {}
+    public void onAdDismissedFullScreenContent() {}
+    public void onAdFailedToShowFullScreenContent(AdError error) {}
+    public void onAdImpression() {}
+    public void onAdShowedFullScreenContent() {}
 }

@@ -12,6 +12,6 @@ import com.google.android.gms.ads.LoadAdError;
 public abstract class InterstitialAd {
     /** Loads an interstitial: no ad network here, so the load always ends in "no fill". */
     public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.a(LoadAdError.noFill()));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 }

@@ -26,13 +26,13 @@ public class RewardedAd {
 
     /** Loads a rewarded ad: no ad network here, so the load always ends in "no fill". */
     public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.a(LoadAdError.noFill()));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 
     /** Shows the ad: there is nothing to show here, so the show fails. */
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
         if (d.b != null) {
-            d.b.q(new AdError(0, "The ad can not be shown here.", "com.google.android.gms.ads"));
+            d.b.onAdFailedToShowFullScreenContent(new AdError(0, "The ad can not be shown here.", "com.google.android.gms.ads"));
         }
     }
 }
