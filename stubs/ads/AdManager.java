@@ -7,14 +7,14 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads.interstitial.AdDelegateListener;
 import ads.interstitial.AdLoadListener;
 import ads.interstitial.DelayedAdRunnable;
 import ads.interstitial.InterstitialManager;
 import callback.AdCallback;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import premium.PremiumManager;
 
 /**

@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.galvezo.ikheduts.application.MyApplication;
-
 import com.google.android.gms.ads.initialization.InitializationStatus;
+
 import java.util.Collections;
 
 import ads.interstitial.AdapterStatusLogger;

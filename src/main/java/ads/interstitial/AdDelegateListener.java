@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.ads.SplashAdListener;
 import callback.AdCallback;
+
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;

@@ -9,8 +9,8 @@ import callback.AdCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.galvezo.ikheduts.activity.MainActivity;
 
 import ads.AdEventReporter;

@@ -3,12 +3,12 @@ package app.ads;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 import com.galvezo.ikheduts.activity.SplashActivity;
 import com.galvezo.ikheduts.application.MyApplication;
 
 import callback.AdCallback;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

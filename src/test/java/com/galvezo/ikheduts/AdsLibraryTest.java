@@ -8,13 +8,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.AdValue;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.initialization.AdapterStatus;
-import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.RemoteInterstitialAd;
 import org.robolectric.RuntimeEnvironment;
 
 import com.applovin.impl.dc;
@@ -22,11 +15,23 @@ import com.applovin.impl.x_2;
 import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
 import com.galvezo.ikheduts.activity.JaminMapniActivity;
 import com.galvezo.ikheduts.activity.MainActivity;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
-import com.google.android.gms.internal.ads.InterstitialAdImpl;
-import com.google.android.gms.internal.ads.RemoteRewardedAd;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.google.android.gms.internal.ads.NativeAdImpl;
+import com.google.android.gms.internal.ads.RemoteInterstitialAd;
+import com.google.android.gms.internal.ads.RemoteRewardedAd;
+import com.google.android.gms.measurement.internal.AppMetadata;
+import com.google.android.gms.measurement.internal.MeasurementService;
+import com.google.android.gms.measurement.internal.MeasurementServiceClient;
+import com.google.android.gms.measurement.internal.UserProperty;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,13 +47,8 @@ import java.util.List;
 import java.util.Map;
 
 import ads.interstitial.*;
-import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 import callback.AdCallback;
 import eventstore.SqliteEventStorage;
-import com.google.android.gms.measurement.internal.MeasurementService;
-import com.google.android.gms.measurement.internal.MeasurementServiceClient;
-import com.google.android.gms.measurement.internal.AppMetadata;
-import com.google.android.gms.measurement.internal.UserProperty;
 import reward.RewardState;
 
 /** The ad library's listener classes, each called as its SDK calls it, on the stand-ins. */

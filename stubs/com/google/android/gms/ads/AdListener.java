@@ -1,7 +1,5 @@
 package com.google.android.gms.ads;
 
-import com.google.android.gms.ads.LoadAdError;
-
 /** Stand-in for the Mobile Ads SDK's AdListener: failed, impression, loaded, clicked. */
 public abstract class AdListener {
     public void onAdFailedToLoad(LoadAdError error) {}

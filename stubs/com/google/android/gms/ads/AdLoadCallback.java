@@ -1,7 +1,5 @@
 package com.google.android.gms.ads;
 
-import com.google.android.gms.ads.LoadAdError;
-
 /** Stand-in for the Mobile Ads SDK's load callback: a failure or the loaded ad. */
 public abstract class AdLoadCallback {
     public abstract void onAdFailedToLoad(LoadAdError error);

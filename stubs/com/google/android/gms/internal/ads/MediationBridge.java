@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;
+
 import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for the Mobile Ads SDK's mediation bridge: reports load results back to its caller's log. */
