@@ -35,7 +35,7 @@ public final class MergedListener implements OnPaidEventListener, EventStoreFunc
 
     @Override
     public void onPaidEvent(AdValue value) {
-        AdEventReporter.reportPaidEvent((Context) b, value, kind == 1 ? ((InterstitialAdImpl) c).d : ((RewardedAd) c).a, null);
+        AdEventReporter.reportPaidEvent((Context) b, value, kind == 1 ? ((InterstitialAdImpl) c).adUnitId : ((RewardedAd) c).adUnitId, null);
     }
 
     @Override

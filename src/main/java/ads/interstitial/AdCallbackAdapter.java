@@ -123,9 +123,9 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
                     AdSettings.getInstance().adClicked = true;
                 }
 
-                // Reads d from the manager's current ad. This needs the ad to still be set and to
+                // Reads adUnitId from the current ad. This needs the ad to still be set and to
                 // be an InterstitialAdImpl, because the dismissed and show-failed callbacks null it.
-                AdEventReporter.reportClick(((InterstitialManager)this.owner).context, ((InterstitialAdImpl)((InterstitialManager)this.owner).interstitialAd).d);
+                AdEventReporter.reportClick(((InterstitialManager)this.owner).context, ((InterstitialAdImpl)((InterstitialManager)this.owner).interstitialAd).adUnitId);
                 return;
             default:
                 return;

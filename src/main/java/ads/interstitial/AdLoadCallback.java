@@ -104,7 +104,7 @@ public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener,O
         String adUnit= (String) this.adUnitId;
         NativeAd nativeAd = (NativeAd) this.context;
         instance.getClass();
-        AdEventReporter.reportPaidEvent(context, adValue, adUnit, nativeAd.c().a());
+        AdEventReporter.reportPaidEvent(context, adValue, adUnit, nativeAd.getResponseInfo().getMediationAdapterClassName());
         // The second report is only made when the manager has an ad unit name.
         if (instance.adUnitName != null) {
             String heading = instance.adUnitName;

@@ -66,7 +66,7 @@ public final class AdLoadListener extends com.google.android.gms.ads.AdLoadCallb
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    RemoteInterstitialAd adInterface = adImpl.c;
+                    RemoteInterstitialAd adInterface = adImpl.remoteAd;
                     // The hook is attached only when the ad's interface is present; a
                     // RemoteException is logged and not rethrown.
                     if (adInterface != null) {

@@ -64,7 +64,7 @@ public final class BannerLoadListener extends com.google.android.gms.ads.AdLoadC
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    RemoteRewardedAd adInterface = adLoader.b;
+                    RemoteRewardedAd adInterface = adLoader.remoteAd;
                     // The hook is attached only when the interface exists; a RemoteException is
                     // logged and the dialog still closes.
                     if (adInterface != null) {

@@ -29,7 +29,7 @@ public final class InterstitialLoadListener extends com.google.android.gms.ads.A
             if (false) {
                 throw (RemoteException) null;
             }
-            RemoteRewardedAd adInterface = singleRequest.b;
+            RemoteRewardedAd adInterface = singleRequest.remoteAd;
             if (adInterface != null) {
                 adInterface.setOnPaidEventListener(new PaidEventListenerWrapper(onCompleteCallback));
             }

@@ -50,7 +50,7 @@ public final class RewardAdListener extends FullScreenContentCallback {
                 }
 
                 Context clickContext = (Context) this.context;
-                AdEventReporter.reportClick(clickContext, ((InterstitialAdImpl) (InterstitialAd) this.extra).d);
+                AdEventReporter.reportClick(clickContext, ((InterstitialAdImpl) (InterstitialAd) this.extra).adUnitId);
                 return;
             default:
                 if (this.owner.dismissed) {
@@ -63,7 +63,7 @@ public final class RewardAdListener extends FullScreenContentCallback {
                 }
 
                 Activity activity = (Activity) this.listener;
-                AdEventReporter.reportClick(activity, ((RewardedAd) this.extra).a);
+                AdEventReporter.reportClick(activity, ((RewardedAd) this.extra).adUnitId);
                 return;
         }
     }

@@ -77,8 +77,8 @@ public class AdsLibraryTest {
         manager.progressDialog.show();
         manager.context = context;
         ad = new InterstitialAdImpl();
-        ad.c = new RemoteInterstitialAd();
-        ad.d = "unit";
+        ad.remoteAd = new RemoteInterstitialAd();
+        ad.adUnitId = "unit";
         AdSettings.getInstance().adShowing = AdSettings.getInstance().adClicked = false;
         ShadowLog.clear();
     }
@@ -165,7 +165,7 @@ public class AdsLibraryTest {
         state.activity = main;
         state.earned = new boolean[]{true};
         RewardedAd rewarded = new RewardedAd();
-        rewarded.a = "unit";
+        rewarded.adUnitId = "unit";
         RewardAdListener reward = new RewardAdListener(manager, state, main, rewarded, 1);
         reward.onAdClicked();
         reward.onAdDismissedFullScreenContent();
@@ -204,21 +204,21 @@ public class AdsLibraryTest {
         load.onAdLoaded(ad);
         assertEquals(List.of("loadFailed No fill.", "loaded"), events);
         assertEquals(List.of("No fill."), logs("Custom-Studio"));
-        assertNotNull(ad.c.listener);
+        assertNotNull(ad.remoteAd.listener);
     }
 
     @Test
     public void rewardedLoadListeners() {
         RewardedAd rewarded = new RewardedAd();
-        rewarded.b = new RemoteRewardedAd();
+        rewarded.remoteAd = new RemoteRewardedAd();
         new BannerLoadListener(manager, listener, context, 0).onAdLoaded(rewarded);
         assertSame(rewarded, manager.adLoader);
-        assertNotNull(rewarded.b.listener);
+        assertNotNull(rewarded.remoteAd.listener);
         assertFalse(manager.progressDialog.isShowing());
         new BannerLoadListener(manager, listener, context, 0).onAdFailedToLoad(noFill);
         assertNull(manager.adLoader);
         assertEquals(List.of("rewarded", "loadFailed No fill."), events);
-        rewarded.b = null;
+        rewarded.remoteAd = null;
         new InterstitialLoadListener(manager, null).onAdLoaded(rewarded);
         assertSame(rewarded, manager.adLoader);
         manager.progressDialog.show();

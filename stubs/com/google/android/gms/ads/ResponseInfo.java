@@ -8,7 +8,7 @@ public class ResponseInfo {
         this.adapterClassName = adapterClassName;
     }
 
-    public String a() {
+    public String getMediationAdapterClassName() {
         return adapterClassName;
     }
 }

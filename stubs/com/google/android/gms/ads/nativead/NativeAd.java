@@ -10,5 +10,5 @@ public abstract class NativeAd {
         void onNativeAdLoaded(NativeAdImpl ad);
     }
 
-    public abstract ResponseInfo c();
+    public abstract ResponseInfo getResponseInfo();
 }

@@ -20,8 +20,8 @@ public class RewardedAd {
         public FullScreenContentCallback b;
     }
 
-    public String a;
-    public RemoteRewardedAd b;
+    public String adUnitId;
+    public RemoteRewardedAd remoteAd;
     public final Callbacks d = new Callbacks();
 
     /** Loads a rewarded ad: no ad network here, so the load always ends in "no fill". */

@@ -14,7 +14,7 @@ public class NativeAdImpl extends NativeAd {
     }
 
     @Override
-    public ResponseInfo c() {
+    public ResponseInfo getResponseInfo() {
         return info;
     }
 
