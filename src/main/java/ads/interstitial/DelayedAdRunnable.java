@@ -80,7 +80,7 @@ public final class DelayedAdRunnable implements Runnable {
                 break;
             case 2:
                 MeasurementServiceClient adLoader = (MeasurementServiceClient) owner;
-                MeasurementService eventCallback = adLoader.g;
+                MeasurementService eventCallback = adLoader.service;
                 // Without an event callback, the data is dropped with a log line.
                 if (eventCallback == null) {
                     adLoader.E1().i.d("Discarding data. Failed to set user property");

@@ -125,17 +125,17 @@ public class AdsLibraryTest {
 
     @Test
     public void userPropertyRunnableSendsOrDiscards() {
-        MeasurementServiceClient service = new MeasurementServiceClient();
+        MeasurementServiceClient client = new MeasurementServiceClient();
         AppMetadata app = new AppMetadata();
         UserProperty property = new UserProperty();
-        new DelayedAdRunnable(service, app, false, property).run();
+        new DelayedAdRunnable(client, app, false, property).run();
         assertEquals(List.of("Discarding data. Failed to set user property"), logs("FA"));
-        service.g = new MeasurementService();
-        new DelayedAdRunnable(service, app, false, property).run();
-        new DelayedAdRunnable(service, app, true, property).run();
-        assertEquals(java.util.Arrays.asList(property, null), service.g.properties);
-        assertTrue(service.lastActive > 0);
-        assertThrows(NullPointerException.class, () -> new DelayedAdRunnable(service, null, true, property).run());
+        client.service = new MeasurementService();
+        new DelayedAdRunnable(client, app, false, property).run();
+        new DelayedAdRunnable(client, app, true, property).run();
+        assertEquals(java.util.Arrays.asList(property, null), client.service.properties);
+        assertTrue(client.lastActive > 0);
+        assertThrows(NullPointerException.class, () -> new DelayedAdRunnable(client, null, true, property).run());
     }
 
     @Test

@@ -16,7 +16,7 @@ public class MeasurementServiceClient {
         }
     }
 
-    public MeasurementService g;
+    public MeasurementService service;
     public long lastActive;
     private final Logger logger = new Logger();
 
