@@ -6,8 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import com.facebook.appevents.g_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads.interstitial.AdDelegateListener;
 import ads.interstitial.AdLoadListener;
@@ -47,7 +48,7 @@ public class AdManager {
         manager.timeoutRunnable = new DelayedAdRunnable(manager, activity, callback, 1);
         manager.handler.postDelayed(new DelayedAdRunnable(manager, activity, callback, 0), 3000L);
         manager.handler.postDelayed(manager.timeoutRunnable, 15000L);
-        u5.a_2.b(activity, adUnitId, InterstitialManager.createRequestConfig(),
+        InterstitialAd.load(activity, adUnitId, InterstitialManager.createRequestConfig(),
                 new AdLoadListener(manager, new AdDelegateListener(manager, activity, callback), activity, 0));
     }
 
@@ -60,11 +61,11 @@ public class AdManager {
         shimmer.startShimmer();
         shimmer.stopShimmer();
         shimmer.hideShimmer();
-        callback.onLoadFailed(j5.m_2.noFill());
+        callback.onLoadFailed(LoadAdError.noFill());
     }
 
     /** No ad to show: the flow goes on at once. */
-    public void showAd(Context context, g_2 format, AdCallback callback) {
+    public void showAd(Context context, AdFormat format, AdCallback callback) {
         callback.run();
     }
 }

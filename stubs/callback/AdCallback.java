@@ -1,7 +1,10 @@
 package callback;
 
-import com.google.android.gms.internal.ads.ut;
-import com.google.android.gms.internal.ads.zq;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.internal.ads.NativeAdImpl;
 
 /**
  * Stand-in for the ad library's listener base class: the next action of a screen plus the load,
@@ -9,11 +12,11 @@ import com.google.android.gms.internal.ads.zq;
  */
 public abstract class AdCallback {
     public void run() {}
-    public void onLoadFailed(j5.m_2 error) {}
-    public void onShowFailed(j5.a_2 error) {}
-    public void onLoaded(u5.a_2 interstitialAd) {}
-    public void onRewardedLoaded(ut rewardedAd) {}
-    public void onNativeLoaded(zq nativeAd) {}
+    public void onLoadFailed(LoadAdError error) {}
+    public void onShowFailed(AdError error) {}
+    public void onLoaded(InterstitialAd interstitialAd) {}
+    public void onRewardedLoaded(RewardedAd rewardedAd) {}
+    public void onNativeLoaded(NativeAdImpl nativeAd) {}
     public void onAdLoaded() {}
     public void onAdClosed() {}
     public void onAdImpression() {}

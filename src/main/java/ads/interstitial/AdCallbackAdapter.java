@@ -3,16 +3,18 @@ package ads.interstitial;
 import callback.AdCallback;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.ln;
-import com.google.android.gms.internal.ads.sp;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
-import okio.x_2;
+import ads.AdEventReporter;
 
 /**
- * kind 0 wraps an InterstitialManager and an AdCallback. kind 1 forwards close and show to the sp
+ * kind 0 wraps an InterstitialManager and an AdCallback. kind 1 forwards close and show to the listener
  * in owner and ignores the other events.
  */
-public final class AdCallbackAdapter extends za.a_2 {
+public final class AdCallbackAdapter extends FullScreenContentCallback {
     public final int kind;
     public final Object target;
     public final Object owner;
@@ -22,14 +24,14 @@ public final class AdCallbackAdapter extends za.a_2 {
         this.target = target;
     }
 
-    public AdCallbackAdapter(AbstractAdViewAdapter target, v5.q_2 owner) {
+    public AdCallbackAdapter(AbstractAdViewAdapter target, MediationInterstitialListener owner) {
         this.kind = 1;
         this.target = target;
         this.owner = owner;
     }
 
     @Override
-    public final void p() {
+    public final void onAdDismissedFullScreenContent() {
         switch(this.kind) {
             case 0:
             AdSettings.getInstance().adShowing = false;
@@ -54,13 +56,13 @@ public final class AdCallbackAdapter extends za.a_2 {
                 instance.inProgress = false;
                 return;
             default:
-                ((sp) (v5.q_2) this.owner).g();
+                ((MediationInterstitialListener) this.owner).onAdClosed();
                 return;
         }
     }
 
     @Override
-    public final void s() {
+    public final void onAdShowedFullScreenContent() {
         switch(this.kind) {
             case 0:
                 // Once the ad shows, the global flag is set and inProgress is released.
@@ -68,13 +70,13 @@ public final class AdCallbackAdapter extends za.a_2 {
                 ((InterstitialManager) this.owner).inProgress = false;
                 return;
             default:
-                ((sp) (v5.q_2) this.owner).r();
+                ((MediationInterstitialListener) this.owner).onAdOpened();
                 return;
         }
     }
 
     @Override
-    public final void q(j5.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         switch(this.kind) {
             case 0:
                 InterstitialManager manager = (InterstitialManager)this.owner;
@@ -100,7 +102,7 @@ public final class AdCallbackAdapter extends za.a_2 {
     }
 
     @Override
-    public final void r() {
+    public final void onAdImpression() {
         switch(this.kind) {
             case 0:
                 AdCallback adListener=(AdCallback)this.target;
@@ -114,16 +116,16 @@ public final class AdCallbackAdapter extends za.a_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onAdClicked() {
         switch(this.kind) {
             case 0:
                 if (((InterstitialManager)this.owner).dismissed) {
                     AdSettings.getInstance().adClicked = true;
                 }
 
-                // Reads d from the manager's current ad. This needs the ad to still be set and to
-                // be an ln, because p() and q() null it.
-                x_2.k(((InterstitialManager)this.owner).context, ((ln)((InterstitialManager)this.owner).interstitialAd).d);
+                // Reads adUnitId from the current ad. This needs the ad to still be set and to
+                // be an InterstitialAdImpl, because the dismissed and show-failed callbacks null it.
+                AdEventReporter.reportClick(((InterstitialManager)this.owner).context, ((InterstitialAdImpl)((InterstitialManager)this.owner).interstitialAd).adUnitId);
                 return;
             default:
                 return;

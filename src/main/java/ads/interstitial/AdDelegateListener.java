@@ -5,6 +5,10 @@ import android.content.Context;
 import app.ads.SplashAdListener;
 import callback.AdCallback;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 public final class AdDelegateListener extends AdCallback {
     public final InterstitialManager owner;
     public final boolean loadAllowed;
@@ -19,7 +23,7 @@ public final class AdDelegateListener extends AdCallback {
     }
 
     @Override
-    public final void onLoadFailed(j5.m_2 error) {
+    public final void onLoadFailed(LoadAdError error) {
         // Once the owner's loaded flag is set, a late failure is ignored.
         if (!this.owner.loaded) {
             if (this.listener != null) {
@@ -37,7 +41,7 @@ public final class AdDelegateListener extends AdCallback {
     }
 
     @Override
-    public final void onShowFailed(j5.a_2 error) {
+    public final void onShowFailed(AdError error) {
         if (this.listener != null) {
             // The show failure is reported before run(), which is the reverse of the load-failure
             // order.
@@ -48,7 +52,7 @@ public final class AdDelegateListener extends AdCallback {
     }
 
     @Override
-    public final void onLoaded(u5.a_2 interstitialAd) {
+    public final void onLoaded(InterstitialAd interstitialAd) {
         if (!this.owner.loaded) {
             if (interstitialAd != null) {
                 this.owner.interstitialAd = interstitialAd;

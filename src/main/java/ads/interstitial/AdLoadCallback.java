@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import ads.AdEventReporter;
 import callback.AdCallback;
+import eventstore.EventStoreFunction;
 
 import com.applovin.impl.a0_2;
 import com.applovin.impl.dc;
@@ -13,13 +15,16 @@ import com.applovin.impl.lb_2;
 import com.applovin.impl.x_2;
 import com.applovin.impl.z_2;
 import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.zq;
+import com.google.android.gms.internal.ads.NativeAdImpl;
 
 import java.util.Map;
 
 // Shared callback whose fields are interpreted according to the interface method being invoked
-public final class AdLoadCallback implements y5.b_2,j5.o_2,com.applovin.impl.r_2.b_2,ec.a_2,e5.i_2 {
+public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener,OnPaidEventListener,com.applovin.impl.r_2.b_2,ec.a_2,EventStoreFunction {
     /**
      * What each field holds depends on which interface method runs, because each method casts them
      * differently. Constructor arguments must be ordered for the method this instance will serve.
@@ -38,9 +43,9 @@ public final class AdLoadCallback implements y5.b_2,j5.o_2,com.applovin.impl.r_2
 
     /**
      * Here the Context goes into contextName and the ad into context, which is the layout
-     * a(j5.i_2) expects.
+     * onPaidEvent(AdValue) expects.
      */
-    public AdLoadCallback(InterstitialManager manager, Context context, String adUnitId, zq nativeAd) {
+    public AdLoadCallback(InterstitialManager manager, Context context, String adUnitId, NativeAdImpl nativeAd) {
         this.state = manager;
         this.contextName = context;
         this.adUnitId = adUnitId;
@@ -69,11 +74,11 @@ public final class AdLoadCallback implements y5.b_2,j5.o_2,com.applovin.impl.r_2
         eventstore.SqliteEventStorage instance = (eventstore.SqliteEventStorage) this.state;
         String query = (String)this.adUnitId;
         Map map = (Map) this.context;
-        o2.h_2 contextKey = (o2.h_2) this.contextName;
+        ClientMetrics.Builder contextKey = (ClientMetrics.Builder) this.contextName;
         SQLiteDatabase database = (SQLiteDatabase)input;
         instance.getClass();
         // The query runs with no bind arguments; the map and key go to the row handler.
-        return (b5.a_2) eventstore.SqliteEventStorage.tryWithCursor(database.rawQuery(query, new String[0]), new b2.i_2(instance, map, contextKey, 7));
+        return (ClientMetrics) eventstore.SqliteEventStorage.tryWithCursor(database.rawQuery(query, new String[0]), new MergedListener(instance, map, contextKey, 7));
     }
 
     /**
@@ -81,29 +86,29 @@ public final class AdLoadCallback implements y5.b_2,j5.o_2,com.applovin.impl.r_2
      * contextName.
      */
     @Override
-    public final void b(zq ad) {
+    public final void onNativeAdLoaded(NativeAdImpl ad) {
         InterstitialManager manager = (InterstitialManager)this.state;
         AdCallback callback = (AdCallback)this.context;
         Context context = (Context)this.contextName;
         String adUnit = (String) this.adUnitId;
         callback.onNativeLoaded(ad);
         // The listener is told first; then a new instance bound to this ad is registered, so
-        // a(j5.i_2) can read the ad.
+        // onPaidEvent(AdValue) can read the ad.
         ad.i(new AdLoadCallback(manager, context, adUnit, ad));
     }
 
     @Override
-    public final void a(j5.i_2 adValue) {
+    public final void onPaidEvent(AdValue adValue) {
         InterstitialManager instance = (InterstitialManager)this.state;
         Context context = (Context)this.contextName;
         String adUnit= (String) this.adUnitId;
         NativeAd nativeAd = (NativeAd) this.context;
         instance.getClass();
-        okio.x_2.m(context, adValue, adUnit, nativeAd.c().a());
+        AdEventReporter.reportPaidEvent(context, adValue, adUnit, nativeAd.getResponseInfo().getMediationAdapterClassName());
         // The second report is only made when the manager has an ad unit name.
         if (instance.adUnitName != null) {
             String heading = instance.adUnitName;
-            okio.x_2.n(adValue, adUnit, heading);
+            AdEventReporter.reportNamedPaidEvent(adValue, adUnit, heading);
         }
     }
 }

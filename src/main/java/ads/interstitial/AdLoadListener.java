@@ -6,17 +6,19 @@ import android.util.Log;
 
 import callback.AdCallback;
 
-import com.google.android.gms.internal.ads.ln;
-import com.google.android.gms.internal.ads.xf0;
-
-import p5.j0_2;
-import p5.y2_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.ads.AdLogger;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
+import com.google.android.gms.internal.ads.MediationBridge;
+import com.google.android.gms.internal.ads.PaidEventListenerWrapper;
+import com.google.android.gms.internal.ads.RemoteInterstitialAd;
 
 /**
  * kind 0 reports to an AdCallback in listener and needs a Context in extra. Other kinds report to
- * the xf0 in sender, with string IDs in listener and extra.
+ * the MediationBridge in sender, with string IDs in listener and extra.
  */
-public final class AdLoadListener extends l5.a_2 {
+public final class AdLoadListener extends com.google.android.gms.ads.AdLoadCallback {
     public final int kind;
     public final Object sender;
     public final Object listener;
@@ -29,7 +31,7 @@ public final class AdLoadListener extends l5.a_2 {
     }
 
     @Override
-    public final void a(j5.m_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch(this.kind) {
             case 0:
                 // kind 0 logs error.b before notifying, and a null listener is allowed.
@@ -40,16 +42,16 @@ public final class AdLoadListener extends l5.a_2 {
                 }
                 return;
             default:
-                ((xf0)this.sender).Z3(xf0.Y3(error), (String)this.extra);
+                ((MediationBridge)this.sender).Z3(MediationBridge.Y3(error), (String)this.extra);
                 return;
         }
     }
 
     @Override
-    public final void b(Object loaded) {
+    public final void onAdLoaded(Object loaded) {
         switch(this.kind) {
             case 0:
-                u5.a_2 interstitialAd = (u5.a_2)loaded;
+                InterstitialAd interstitialAd = (InterstitialAd)loaded;
                 AdCallback adListener = (AdCallback)this.listener;
                 if (adListener != null) {
                     adListener.onLoaded(interstitialAd);
@@ -58,25 +60,25 @@ public final class AdLoadListener extends l5.a_2 {
                 Context context = (Context) this.extra;
                 // This is built after the listener has received the ad, so onLoaded runs before
                 // the completion hook exists.
-                b2.i_2 onCompleteCallback = new b2.i_2(this,context,interstitialAd,1);
-                ln adImpl = (ln) interstitialAd;
+                MergedListener onCompleteCallback = new MergedListener(this,context,interstitialAd,1);
+                InterstitialAdImpl adImpl = (InterstitialAdImpl) interstitialAd;
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    j0_2 adInterface = adImpl.c;
+                    RemoteInterstitialAd adInterface = adImpl.remoteAd;
                     // The hook is attached only when the ad's interface is present; a
                     // RemoteException is logged and not rethrown.
                     if (adInterface != null) {
-                        adInterface.I2(new y2_2(onCompleteCallback));
+                        adInterface.setOnPaidEventListener(new PaidEventListenerWrapper(onCompleteCallback));
                     }
                 } catch (RemoteException e) {
-                    t5.j_2.i("#007 Could not call remote method.", e);
+                    AdLogger.warn("#007 Could not call remote method.", e);
                 }
                 return;
             default:
-                xf0 manager = (xf0)this.sender;
-                u5.a_2 loadedAd = (u5.a_2)loaded;
+                MediationBridge manager = (MediationBridge)this.sender;
+                InterstitialAd loadedAd = (InterstitialAd)loaded;
                 String adUnitId = (String) this.listener;
                 String requestId = (String) this.extra;
                 manager.V3(adUnitId,loadedAd,requestId);

@@ -5,17 +5,18 @@ import android.os.RemoteException;
 
 import callback.AdCallback;
 
-import com.google.android.gms.internal.ads.lt;
-import com.google.android.gms.internal.ads.ut;
-import com.google.android.gms.internal.ads.xf0;
-
-import p5.y2_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.internal.ads.AdLogger;
+import com.google.android.gms.internal.ads.MediationBridge;
+import com.google.android.gms.internal.ads.PaidEventListenerWrapper;
+import com.google.android.gms.internal.ads.RemoteRewardedAd;
 
 /**
  * kind 0: owner is an InterstitialManager, listener an AdCallback, contextRef a Context. Other
- * kinds: owner is an xf0, listener the ad unit string, contextRef the request ID.
+ * kinds: owner is a MediationBridge, listener the ad unit string, contextRef the request ID.
  */
-public final class BannerLoadListener extends l5.a_2  {
+public final class BannerLoadListener extends com.google.android.gms.ads.AdLoadCallback  {
     public final int kind;
     public final Object owner;
     public final Object listener;
@@ -28,7 +29,7 @@ public final class BannerLoadListener extends l5.a_2  {
     }
 
     @Override
-    public final void a(j5.m_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch(this.kind) {
             // The listener must be non-null. It hears of the failure before the stored ad is
             // cleared and the dialog closes.
@@ -40,45 +41,45 @@ public final class BannerLoadListener extends l5.a_2  {
                 }
                 return;
             default:
-                xf0 receiver=(xf0)this.owner;
+                MediationBridge receiver=(MediationBridge)this.owner;
                 String requestId = (String)this.contextRef;
-                receiver.Z3(xf0.Y3(error), requestId);
+                receiver.Z3(MediationBridge.Y3(error), requestId);
                 return;
         }
     }
 
     @Override
-    public final void b(Object loaded) {
+    public final void onAdLoaded(Object loaded) {
         switch(this.kind) {
             case 0:
                 // The listener gets the ad before it is stored on the manager and before the
                 // completion hook is attached.
-                ut adLoader =(ut)loaded;
+                RewardedAd adLoader =(RewardedAd)loaded;
                 ((AdCallback)this.listener).onRewardedLoaded(adLoader);
                 InterstitialManager manager = (InterstitialManager)this.owner;
                 manager.adLoader = adLoader;
                 Context context =(Context)this.contextRef;
-                b2.i_2 onCompleteCallback = new b2.i_2(this,context,adLoader,3);
+                MergedListener onCompleteCallback = new MergedListener(this,context,adLoader,3);
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    lt adInterface = adLoader.b;
+                    RemoteRewardedAd adInterface = adLoader.remoteAd;
                     // The hook is attached only when the interface exists; a RemoteException is
                     // logged and the dialog still closes.
                     if (adInterface != null) {
-                        adInterface.i3(new y2_2(onCompleteCallback));
+                        adInterface.setOnPaidEventListener(new PaidEventListenerWrapper(onCompleteCallback));
                     }
                 } catch (RemoteException e) {
-                    t5.j_2.i("#007 Could not call remote method.", e);
+                    AdLogger.warn("#007 Could not call remote method.", e);
                 }
                 if (manager.progressDialog != null) {
                     manager.progressDialog.dismiss();
                 }
                 return;
             default:
-                xf0 receiver=(xf0)this.owner;
-                ut ad = (ut)loaded;
+                MediationBridge receiver=(MediationBridge)this.owner;
+                RewardedAd ad = (RewardedAd)loaded;
                 String adUnit = (String)this.listener;
                 String requestId = (String)this.contextRef;
                 receiver.V3(adUnit, ad, requestId);

@@ -6,18 +6,21 @@ import android.util.Log;
 
 import callback.AdCallback;
 
-import com.google.android.gms.internal.ads.ln;
-import com.google.android.gms.internal.ads.ut;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.galvezo.ikheduts.activity.MainActivity;
 
-import okio.x_2;
+import ads.AdEventReporter;
 import reward.RewardState;
 
 /**
  * kind 0 serves an interstitial: context is a Context, listener an AdCallback, extra the ad. Other
- * kinds serve a reward: context is a RewardState, listener an Activity, extra a ut.
+ * kinds serve a reward: context is a RewardState, listener an Activity, extra a RewardedAd.
  */
-public final class RewardAdListener extends za.a_2 {
+public final class RewardAdListener extends FullScreenContentCallback {
     public final int kind;
     public final InterstitialManager owner;
     public final Object context;
@@ -33,7 +36,7 @@ public final class RewardAdListener extends za.a_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onAdClicked() {
         switch(this.kind) {
             case 0:
                 // The global adClicked flag is set only while the owner's dismissed flag is true.
@@ -47,7 +50,7 @@ public final class RewardAdListener extends za.a_2 {
                 }
 
                 Context clickContext = (Context) this.context;
-                x_2.k(clickContext, ((ln) (u5.a_2) this.extra).d);
+                AdEventReporter.reportClick(clickContext, ((InterstitialAdImpl) (InterstitialAd) this.extra).adUnitId);
                 return;
             default:
                 if (this.owner.dismissed) {
@@ -60,13 +63,13 @@ public final class RewardAdListener extends za.a_2 {
                 }
 
                 Activity activity = (Activity) this.listener;
-                x_2.k(activity, ((ut) this.extra).a);
+                AdEventReporter.reportClick(activity, ((RewardedAd) this.extra).adUnitId);
                 return;
         }
     }
 
     @Override
-    public final void p() {
+    public final void onAdDismissedFullScreenContent() {
         switch(this.kind) {
             case 0:
                 AdSettings.getInstance().adShowing = false;
@@ -111,7 +114,7 @@ public final class RewardAdListener extends za.a_2 {
     }
 
     @Override
-    public final void s() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 AdSettings.getInstance().adShowing = true;
@@ -126,7 +129,7 @@ public final class RewardAdListener extends za.a_2 {
     }
 
     @Override
-    public final void q(j5.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         switch(this.kind) {
             case 0:
                 // Without a listener nothing happens, not even closing the progress dialog.

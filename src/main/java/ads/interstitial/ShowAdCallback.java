@@ -4,15 +4,18 @@ import android.content.Context;
 
 import callback.AdCallback;
 
-import com.google.android.gms.internal.ads.xf0;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.internal.ads.LoadedAdView;
+import com.google.android.gms.internal.ads.MediationBridge;
 
-import okio.x_2;
+import ads.AdEventReporter;
 
 /**
- * The constructor fixes kind: 0 for the manager path and 1 for the xf0 path. Field types differ
+ * The constructor fixes kind: 0 for the manager path and 1 for the bridge path. Field types differ
  * between the two.
  */
-public final class ShowAdCallback extends j5.c_2 {
+public final class ShowAdCallback extends AdListener {
     public final int kind;
     public final Object owner;
     public final Object listener;
@@ -31,7 +34,7 @@ public final class ShowAdCallback extends j5.c_2 {
      * In kind 1, listener holds the request info and context holds the string passed on to Z3 and
      * V3.
      */
-    public ShowAdCallback(xf0 owner, String adUnit, j5.j_2 requestInfo, String errorPrefix) {
+    public ShowAdCallback(MediationBridge owner, String adUnit, LoadedAdView requestInfo, String errorPrefix) {
         this.kind = 1;
         this.adUnitId = adUnit;
         this.listener = requestInfo;
@@ -69,7 +72,7 @@ public final class ShowAdCallback extends j5.c_2 {
                 }
 
                 Context clickContext = (Context) this.context;
-                x_2.k(clickContext, this.adUnitId);
+                AdEventReporter.reportClick(clickContext, this.adUnitId);
                 return;
             default:
                 return;
@@ -81,7 +84,7 @@ public final class ShowAdCallback extends j5.c_2 {
         switch(this.kind) {
             // Only kind 1 forwards d(); kind 0 ignores it.
             case 1:
-                ((xf0) this.owner).V3(this.adUnitId, (j5.j_2)this.listener, (String)this.context);
+                ((MediationBridge) this.owner).V3(this.adUnitId, (LoadedAdView)this.listener, (String)this.context);
                 return;
             default:
                 return;
@@ -89,7 +92,7 @@ public final class ShowAdCallback extends j5.c_2 {
     }
 
     @Override
-    public final void b(j5.m_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch(this.kind) {
             case 0:
                 // Kind 0 needs a non-null listener here, unlike c() and u().
@@ -97,7 +100,7 @@ public final class ShowAdCallback extends j5.c_2 {
                 adListener.onLoadFailed(error);
                 return;
             default:
-                ((xf0) this.owner).Z3(xf0.Y3(error), (String)this.context);
+                ((MediationBridge) this.owner).Z3(MediationBridge.Y3(error), (String)this.context);
                 return;
         }
     }

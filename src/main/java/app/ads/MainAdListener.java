@@ -3,8 +3,9 @@ package app.ads;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.ut;
-import com.google.android.gms.internal.measurement.z4_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.galvezo.ikheduts.activity.MainActivity;
 
 import ads.AdManager;
@@ -34,7 +35,7 @@ public final class MainAdListener extends AdCallback {
     }
 
     @Override
-    public final void onLoadFailed(j5.m_2 error) {
+    public final void onLoadFailed(LoadAdError error) {
         switch (mode) {
             case 0:
                 break;
@@ -61,7 +62,7 @@ public final class MainAdListener extends AdCallback {
     }
 
     @Override
-    public final void onShowFailed(j5.a_2 error) {
+    public final void onShowFailed(AdError error) {
         switch (mode) {
             case 2:
                 ((FrameLayout) activity.binding.adContainer).removeAllViews();
@@ -71,7 +72,7 @@ public final class MainAdListener extends AdCallback {
 
 
     @Override
-    public final void onRewardedLoaded(ut rewardedAd) {
+    public final void onRewardedLoaded(RewardedAd rewardedAd) {
         switch (mode) {
             case 1: {
                 Log.d("TagReward", "onRewardAdLoaded");
@@ -109,7 +110,7 @@ public final class MainAdListener extends AdCallback {
                     // showing starts.
                     rewardedAd.d.b = callback;
 
-                    rewardedAd.c(activity, new z4_2(interstitialManager, state, 6));
+                    rewardedAd.show(activity, new RewardEarnedListener(interstitialManager, state, 6));
                 }
                 break;
             }

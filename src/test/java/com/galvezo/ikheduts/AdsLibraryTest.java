@@ -15,11 +15,23 @@ import com.applovin.impl.x_2;
 import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
 import com.galvezo.ikheduts.activity.JaminMapniActivity;
 import com.galvezo.ikheduts.activity.MainActivity;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
-import com.google.android.gms.internal.ads.ln;
-import com.google.android.gms.internal.ads.lt;
-import com.google.android.gms.internal.ads.ut;
-import com.google.android.gms.internal.ads.zq;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
+import com.google.android.gms.internal.ads.NativeAdImpl;
+import com.google.android.gms.internal.ads.RemoteInterstitialAd;
+import com.google.android.gms.internal.ads.RemoteRewardedAd;
+import com.google.android.gms.measurement.internal.AppMetadata;
+import com.google.android.gms.measurement.internal.MeasurementService;
+import com.google.android.gms.measurement.internal.MeasurementServiceClient;
+import com.google.android.gms.measurement.internal.UserProperty;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,13 +47,8 @@ import java.util.List;
 import java.util.Map;
 
 import ads.interstitial.*;
-import b5.a_2;
 import callback.AdCallback;
 import eventstore.SqliteEventStorage;
-import g7.f0_2;
-import g7.r2_2;
-import g7.r3_2;
-import g7.v3_2;
 import reward.RewardState;
 
 /** The ad library's listener classes, each called as its SDK calls it, on the stand-ins. */
@@ -51,27 +58,27 @@ public class AdsLibraryTest {
     private final List<String> events = new ArrayList<>();
     private final AdCallback listener = new AdCallback() {
         @Override public void run() { events.add("run"); }
-        @Override public void onLoadFailed(j5.m_2 e) { events.add("loadFailed " + e.b); }
-        @Override public void onShowFailed(j5.a_2 e) { events.add("showFailed " + e.b); }
-        @Override public void onLoaded(u5.a_2 ad) { events.add("loaded"); }
-        @Override public void onRewardedLoaded(ut ad) { events.add("rewarded"); }
-        @Override public void onNativeLoaded(zq ad) { events.add("native"); }
+        @Override public void onLoadFailed(LoadAdError e) { events.add("loadFailed " + e.b); }
+        @Override public void onShowFailed(AdError e) { events.add("showFailed " + e.b); }
+        @Override public void onLoaded(InterstitialAd ad) { events.add("loaded"); }
+        @Override public void onRewardedLoaded(RewardedAd ad) { events.add("rewarded"); }
+        @Override public void onNativeLoaded(NativeAdImpl ad) { events.add("native"); }
         @Override public void onAdClosed() { events.add("closed"); }
         @Override public void onAdImpression() { events.add("impression"); }
         @Override public void onAdClicked() { events.add("clicked"); }
     };
     private final InterstitialManager manager = new InterstitialManager();
-    private final j5.m_2 noFill = j5.m_2.noFill();
-    private ln ad;
+    private final LoadAdError noFill = LoadAdError.noFill();
+    private InterstitialAdImpl ad;
 
     @Before
     public void setUp() {
         manager.progressDialog = new Dialog(context);
         manager.progressDialog.show();
         manager.context = context;
-        ad = new ln();
-        ad.c = new p5.j0_2();
-        ad.d = "unit";
+        ad = new InterstitialAdImpl();
+        ad.remoteAd = new RemoteInterstitialAd();
+        ad.adUnitId = "unit";
         AdSettings.getInstance().adShowing = AdSettings.getInstance().adClicked = false;
         ShadowLog.clear();
     }
@@ -84,11 +91,11 @@ public class AdsLibraryTest {
 
     @Test
     public void nativeAdLoadedThenPaid() {
-        zq nativeAd = new zq(new ResponseInfo("Adapter"));
+        NativeAdImpl nativeAd = new NativeAdImpl(new ResponseInfo("Adapter"));
         manager.adUnitName = "Home";
-        new AdLoadCallback(manager, listener, context, "unit").b(nativeAd);
+        new AdLoadCallback(manager, listener, context, "unit").onNativeAdLoaded(nativeAd);
         assertEquals(List.of("native"), events);
-        nativeAd.paidListener.a(new j5.i_2());
+        nativeAd.paidListener.onPaidEvent(new AdValue());
         assertEquals(List.of("paid unit Adapter", "paid unit Home"), logs("AdEvent"));
     }
 
@@ -110,7 +117,7 @@ public class AdsLibraryTest {
         db.execSQL("CREATE TABLE m (log_source TEXT, reason INTEGER, events_dropped_count INTEGER)");
         db.execSQL("INSERT INTO m VALUES ('a', 1, 5), ('a', 2, 7), ('b', 1, 3)");
         Map<String, List<long[]>> map = new HashMap<>();
-        a_2 metrics = (a_2) new AdLoadCallback(store, map, new o2.h_2(), "SELECT * FROM m").apply(db);
+        ClientMetrics metrics = (ClientMetrics) new AdLoadCallback(store, map, new ClientMetrics.Builder(), "SELECT * FROM m").apply(db);
         assertEquals(2, metrics.droppedEvents.get("a").size());
         assertArrayEquals(new long[]{2, 7}, metrics.droppedEvents.get("a").get(1));
         assertArrayEquals(new long[]{1, 3}, metrics.droppedEvents.get("b").get(0));
@@ -118,17 +125,17 @@ public class AdsLibraryTest {
 
     @Test
     public void userPropertyRunnableSendsOrDiscards() {
-        r2_2 service = new r2_2();
-        r3_2 app = new r3_2();
-        v3_2 property = new v3_2();
-        new DelayedAdRunnable(service, app, false, property).run();
+        MeasurementServiceClient client = new MeasurementServiceClient();
+        AppMetadata app = new AppMetadata();
+        UserProperty property = new UserProperty();
+        new DelayedAdRunnable(client, app, false, property).run();
         assertEquals(List.of("Discarding data. Failed to set user property"), logs("FA"));
-        service.g = new f0_2();
-        new DelayedAdRunnable(service, app, false, property).run();
-        new DelayedAdRunnable(service, app, true, property).run();
-        assertEquals(java.util.Arrays.asList(property, null), service.g.properties);
-        assertTrue(service.lastActive > 0);
-        assertThrows(NullPointerException.class, () -> new DelayedAdRunnable(service, null, true, property).run());
+        client.service = new MeasurementService();
+        new DelayedAdRunnable(client, app, false, property).run();
+        new DelayedAdRunnable(client, app, true, property).run();
+        assertEquals(java.util.Arrays.asList(property, null), client.service.properties);
+        assertTrue(client.lastActive > 0);
+        assertThrows(NullPointerException.class, () -> new DelayedAdRunnable(client, null, true, property).run());
     }
 
     @Test
@@ -136,18 +143,18 @@ public class AdsLibraryTest {
         manager.interstitialAd = ad;
         manager.inProgress = manager.dismissed = true;
         AdCallbackAdapter adapter = new AdCallbackAdapter(manager, listener);
-        adapter.s();
-        adapter.r();
-        adapter.o();
+        adapter.onAdShowedFullScreenContent();
+        adapter.onAdImpression();
+        adapter.onAdClicked();
         assertTrue(AdSettings.getInstance().adShowing && AdSettings.getInstance().adClicked);
         assertFalse(manager.inProgress);
         assertEquals(List.of("click unit"), logs("AdEvent"));
         manager.initialized = true;
-        adapter.p();
+        adapter.onAdDismissedFullScreenContent();
         assertNull(manager.interstitialAd);
         assertFalse(manager.progressDialog.isShowing() || AdSettings.getInstance().adShowing);
         manager.initialized = false;
-        adapter.q(noFill);
+        adapter.onAdFailedToShowFullScreenContent(noFill);
         assertEquals(List.of("impression", "closed", "showFailed No fill.", "run"), events);
     }
 
@@ -157,21 +164,21 @@ public class AdsLibraryTest {
         RewardState state = new RewardState();
         state.activity = main;
         state.earned = new boolean[]{true};
-        ut rewarded = new ut();
-        rewarded.a = "unit";
+        RewardedAd rewarded = new RewardedAd();
+        rewarded.adUnitId = "unit";
         RewardAdListener reward = new RewardAdListener(manager, state, main, rewarded, 1);
-        reward.o();
-        reward.p();
+        reward.onAdClicked();
+        reward.onAdDismissedFullScreenContent();
         assertEquals(9, main.pendingAction);
         assertEquals(JaminMapniActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         manager.initialized = false;
         RewardAdListener interstitial = new RewardAdListener(manager, context, listener, ad, 0);
-        interstitial.o();
-        interstitial.p();
+        interstitial.onAdClicked();
+        interstitial.onAdDismissedFullScreenContent();
         assertEquals(List.of("clicked", "run", "closed"), events);
         assertTrue(context.getSharedPreferences("custom_ad_pref", 0).contains("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME"));
         assertEquals(List.of("click unit", "click unit"), logs("AdEvent"));
-        reward.s();
+        reward.onAdShowedFullScreenContent();
         assertTrue(AdSettings.getInstance().adShowing);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("onAdClicked", "onRewardedAdClosed"), logs("TagReward"));
@@ -184,7 +191,7 @@ public class AdsLibraryTest {
         callback.c();
         callback.d();
         callback.u();
-        callback.b(noFill);
+        callback.onAdFailedToLoad(noFill);
         assertEquals(List.of("impression", "clicked", "loadFailed No fill."), events);
         assertTrue(AdSettings.getInstance().adClicked);
         assertEquals(List.of("click unit"), logs("AdEvent"));
@@ -193,39 +200,39 @@ public class AdsLibraryTest {
     @Test
     public void interstitialLoadListener() {
         AdLoadListener load = new AdLoadListener(manager, listener, context, 0);
-        load.a(noFill);
-        load.b(ad);
+        load.onAdFailedToLoad(noFill);
+        load.onAdLoaded(ad);
         assertEquals(List.of("loadFailed No fill.", "loaded"), events);
         assertEquals(List.of("No fill."), logs("Custom-Studio"));
-        assertNotNull(ad.c.listener);
+        assertNotNull(ad.remoteAd.listener);
     }
 
     @Test
     public void rewardedLoadListeners() {
-        ut rewarded = new ut();
-        rewarded.b = new lt();
-        new BannerLoadListener(manager, listener, context, 0).b(rewarded);
+        RewardedAd rewarded = new RewardedAd();
+        rewarded.remoteAd = new RemoteRewardedAd();
+        new BannerLoadListener(manager, listener, context, 0).onAdLoaded(rewarded);
         assertSame(rewarded, manager.adLoader);
-        assertNotNull(rewarded.b.listener);
+        assertNotNull(rewarded.remoteAd.listener);
         assertFalse(manager.progressDialog.isShowing());
-        new BannerLoadListener(manager, listener, context, 0).a(noFill);
+        new BannerLoadListener(manager, listener, context, 0).onAdFailedToLoad(noFill);
         assertNull(manager.adLoader);
         assertEquals(List.of("rewarded", "loadFailed No fill."), events);
-        rewarded.b = null;
-        new InterstitialLoadListener(manager, null).b(rewarded);
+        rewarded.remoteAd = null;
+        new InterstitialLoadListener(manager, null).onAdLoaded(rewarded);
         assertSame(rewarded, manager.adLoader);
         manager.progressDialog.show();
-        new InterstitialLoadListener(manager, null).a(noFill);
+        new InterstitialLoadListener(manager, null).onAdFailedToLoad(noFill);
         assertSame(rewarded, manager.adLoader);
         assertFalse(manager.progressDialog.isShowing());
     }
 
     @Test
     public void adapterStatusesAreLogged() {
-        Map<String, n5.a_2> statuses = new LinkedHashMap<>();
-        statuses.put("A", new n5.a_2("Ready", 5));
+        Map<String, AdapterStatus> statuses = new LinkedHashMap<>();
+        statuses.put("A", new AdapterStatus("Ready", 5));
         statuses.put("B", null);
-        AdapterStatusLogger.logAdapterStatuses(new n5.b_2(statuses));
+        AdapterStatusLogger.logAdapterStatuses(new InitializationStatus(statuses));
         assertEquals(List.of("Adapter name: A, Description: Ready, Latency: 5"), logs("Custom-Studio"));
     }
 }

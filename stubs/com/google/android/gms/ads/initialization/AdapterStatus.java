@@ -1,0 +1,20 @@
+package com.google.android.gms.ads.initialization;
+
+/** Stand-in for the Mobile Ads SDK's AdapterStatus: a description and a latency. */
+public class AdapterStatus {
+    private final String description;
+    private final int latency;
+
+    public AdapterStatus(String description, int latency) {
+        this.description = description;
+        this.latency = latency;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public int getLatency() {
+        return latency;
+    }
+}
