@@ -20,7 +20,7 @@ import com.galvezo.ikheduts.temp.ViewSavedDistanceActivity;
 
 import bindings.ItemBinding;
 import diff.ItemDiffCallback;
-import geo.Subscriber;
+import com.google.maps.android.SphericalUtil;
 import maps.MapController;
 import util.ViewFinder;
 
@@ -86,7 +86,7 @@ public final class SavedMapAdapter extends ListAdapter {
                 for (int index2 = 1; index2 < points.size(); index2++) {
                     LatLng nextPoint = points.get(index2);
                     LatLng prevPoint = points.get(index2 - 1);
-                    result1 = (float) ((double) result1 + Subscriber.distanceBetween(prevPoint, nextPoint));
+                    result1 = (float) (result1 + SphericalUtil.computeDistanceBetween(prevPoint, nextPoint));
                 }
 
                 String distanceUnit = context.getSharedPreferences("SettingUnits", 0).getString("Units_Distance", "");
@@ -112,7 +112,7 @@ public final class SavedMapAdapter extends ListAdapter {
             ((TextView) mapItemViewHolder.item.areaView).setText("Distance: " + result);
         } else if (data.getType().equals("Polygon")) {
             if (points != null && points.size() >= 3) {
-                value = Subscriber.polygonArea(points);
+                value = SphericalUtil.computeArea(points);
             }
 
             // Picks the area unit from the saved setting; anything unmatched falls back to the default unit.

@@ -40,7 +40,7 @@ import app.ui.handlers.MapItemViewHolder;
 import app.ui.handlers.SavedMapAdapter;
 import app.ui.handlers.TextFormatter;
 import base.BaseActivity;
-import geo.Subscriber;
+import com.google.maps.android.SphericalUtil;
 import maps.MapController;
 import maps.MapReadyCallback;
 import oa.PermissionCallback;
@@ -145,11 +145,11 @@ public abstract class MapScreen extends BaseActivity implements MapReadyCallback
     public String measure(List<LatLng> shape) {
         if ("Polygon".equals(type)) {
             return getString(R.string.area_text, TextFormatter.append(SavedMapAdapter.decimalFormat,
-                    Subscriber.polygonArea(shape) / 4046.856422, new StringBuilder(), " " + getString(R.string.acre)));
+                    SphericalUtil.computeArea(shape) / 4046.856422, new StringBuilder(), " " + getString(R.string.acre)));
         }
         if ("Polyline".equals(type)) {
             double metres = 0;
-            for (int i = 1; i < shape.size(); i++) metres += Subscriber.distanceBetween(shape.get(i - 1), shape.get(i));
+            for (int i = 1; i < shape.size(); i++) metres += SphericalUtil.computeDistanceBetween(shape.get(i - 1), shape.get(i));
             int unit = Integer.parseInt(getSharedPreferences("SettingUnits", 0).getString("Units_Distance", "1"));
             return getString(R.string.distance_text, TextFormatter.append(SavedMapAdapter.decimalFormat,
                     metres / METRES_PER_UNIT[unit], new StringBuilder(), " " + getResources().getStringArray(R.array.distance_units)[unit]));
