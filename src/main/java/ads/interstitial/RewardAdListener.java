@@ -74,7 +74,7 @@ public final class RewardAdListener extends FullScreenContentCallback {
             case 0:
                 AdSettings.getInstance().adShowing = false;
                 Context context = (Context) this.context;
-                android.content.SharedPreferences preferences = context.getSharedPreferences("custom_ad_pref", 0);
+                android.content.SharedPreferences preferences = context.getSharedPreferences("custom_ad_pref", Context.MODE_PRIVATE);
                 // The close time is saved under a fixed key; apply() queues the write instead of
                 // blocking.
                 preferences.edit().putLong("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME", System.currentTimeMillis()).apply();

@@ -27,12 +27,12 @@ public final class ChartDateButtonListener implements View.OnClickListener {
                 ChartDataActivity chart = this.activity;
                 // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The month is zero-based, as
                 // the dialog expects.
-                new DatePickerDialog(chart, new ChartDatePickerListener(chart, 0), chart.startCalendar.get(1), chart.startCalendar.get(2), chart.startCalendar.get(5)).show();
+                new DatePickerDialog(chart, new ChartDatePickerListener(chart, 0), chart.startCalendar.get(Calendar.YEAR), chart.startCalendar.get(Calendar.MONTH), chart.startCalendar.get(Calendar.DAY_OF_MONTH)).show();
                 return;
             default:
                 ChartDataActivity chart2 = this.activity;
                 Calendar cal = Calendar.getInstance();
-                new DatePickerDialog(chart2, new ChartDatePickerListener(chart2, 1), chart2.endCalendar.get(1), chart2.endCalendar.get(2), chart2.endCalendar.get(5)).show();
+                new DatePickerDialog(chart2, new ChartDatePickerListener(chart2, 1), chart2.endCalendar.get(Calendar.YEAR), chart2.endCalendar.get(Calendar.MONTH), chart2.endCalendar.get(Calendar.DAY_OF_MONTH)).show();
                 return;
         }
     }

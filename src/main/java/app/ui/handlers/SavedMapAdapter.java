@@ -75,7 +75,7 @@ public final class SavedMapAdapter extends ListAdapter {
 
         int index1 = -1;
 
-        String interimUnit = context.getSharedPreferences("SettingUnits", 0).getString("Units", "");
+        String interimUnit = context.getSharedPreferences("SettingUnits", Context.MODE_PRIVATE).getString("Units", "");
         String result = "0.0";
         double value = 0.0;
         List<LatLng> points = ViewSavedDistanceActivity.parseLatLngString(data.getData());
@@ -89,7 +89,7 @@ public final class SavedMapAdapter extends ListAdapter {
                     result1 = (float) (result1 + SphericalUtil.computeDistanceBetween(prevPoint, nextPoint));
                 }
 
-                String distanceUnit = context.getSharedPreferences("SettingUnits", 0).getString("Units_Distance", "");
+                String distanceUnit = context.getSharedPreferences("SettingUnits", Context.MODE_PRIVATE).getString("Units_Distance", "");
 
                 NumberFormat finalFormatter = NumberFormat.getInstance(Locale.getDefault());
                 finalFormatter.setMaximumFractionDigits(!distanceUnit.equals("") && !distanceUnit.equals("") ? 2 : 0);

@@ -101,7 +101,7 @@ public class KhatarGantri extends BaseActivity {
         AdPreferences adPrefs;
         try {
             adPrefs = new AdPreferences(0);
-            adPrefs.a = getSharedPreferences("pixa_pref", 0);
+            adPrefs.a = getSharedPreferences("pixa_pref", MODE_PRIVATE);
         } catch (Exception e) {
             adPrefs = null;
         }
@@ -111,7 +111,7 @@ public class KhatarGantri extends BaseActivity {
             AdPreferences resumePrefs = null;
             try {
                 AdPreferences created = new AdPreferences(0);
-                created.a = getSharedPreferences("pixa_pref", 0);
+                created.a = getSharedPreferences("pixa_pref", MODE_PRIVATE);
                 resumePrefs = created;
             } catch (Exception e) {
                 // preferences stay unavailable

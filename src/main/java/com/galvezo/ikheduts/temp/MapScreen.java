@@ -150,7 +150,7 @@ public abstract class MapScreen extends BaseActivity implements MapReadyCallback
         if ("Polyline".equals(type)) {
             double metres = 0;
             for (int i = 1; i < shape.size(); i++) metres += SphericalUtil.computeDistanceBetween(shape.get(i - 1), shape.get(i));
-            int unit = Integer.parseInt(getSharedPreferences("SettingUnits", 0).getString("Units_Distance", "1"));
+            int unit = Integer.parseInt(getSharedPreferences("SettingUnits", MODE_PRIVATE).getString("Units_Distance", "1"));
             return getString(R.string.distance_text, TextFormatter.append(SavedMapAdapter.decimalFormat,
                     metres / METRES_PER_UNIT[unit], new StringBuilder(), " " + getResources().getStringArray(R.array.distance_units)[unit]));
         }

@@ -58,13 +58,13 @@ public abstract class MeasureScreen extends MapScreen {
     void showUnits() {
         SelectUnitTypeBinding binding = SelectUnitTypeBinding.inflate(getLayoutInflater());
         List<RadioButton> units = Arrays.asList(binding.feetRadio, binding.kilometerRadio, binding.meterRadio, binding.mileRadio, binding.yardRadio);
-        units.get(Integer.parseInt(getSharedPreferences("SettingUnits", 0).getString("Units_Distance", "1"))).setChecked(true);
+        units.get(Integer.parseInt(getSharedPreferences("SettingUnits", MODE_PRIVATE).getString("Units_Distance", "1"))).setChecked(true);
         for (RadioButton unit : units) unit.setOnClickListener(new ActivityClickHandler(units, 6, binding));
         AlertDialog dialog = new AlertDialog.Builder(this, R.style.AppAlertDialogCustom).setView(binding.rootLayout).show();
         binding.closeButton.setOnClickListener(v -> dialog.dismiss());
         binding.okButton.setOnClickListener(v -> {
             for (int i = 0; i < units.size(); i++) {
-                if (units.get(i).isChecked()) getSharedPreferences("SettingUnits", 0).edit().putString("Units_Distance", String.valueOf(i)).apply();
+                if (units.get(i).isChecked()) getSharedPreferences("SettingUnits", MODE_PRIVATE).edit().putString("Units_Distance", String.valueOf(i)).apply();
             }
             redraw();
             dialog.dismiss();
