@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import oa.PermissionCallback;
+import permission.PermissionCallback;
 
 /**
  * One object answers both the permission reply and the location task result, and both forward to

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import oa.PermissionCallback;
+import permission.PermissionCallback;
 
 /**
  * The action is read only for location results, and permission replies ignore it.

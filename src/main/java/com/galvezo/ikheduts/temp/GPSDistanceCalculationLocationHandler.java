@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import oa.PermissionCallback;
+import permission.PermissionCallback;
 
 /**
  * The action only steers location results, and permission replies go to one handler whatever it

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import oa.PermissionCallback;
+import permission.PermissionCallback;
 
 /**
  * Forwards both the permission reply and the location result to the activity, with no action to

@@ -43,7 +43,7 @@ import base.BaseActivity;
 import com.google.maps.android.SphericalUtil;
 import maps.MapController;
 import maps.MapReadyCallback;
-import oa.PermissionCallback;
+import permission.PermissionCallback;
 import shapes.LineCap;
 import shapes.MarkerSpec;
 import shapes.PolygonSpec;

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import oa.PermissionCallback;
+import permission.PermissionCallback;
 
 /**
  * Serves permission, map-click and location callbacks, and only the location result reads the

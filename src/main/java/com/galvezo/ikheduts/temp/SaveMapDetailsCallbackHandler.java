@@ -1,7 +1,7 @@
 package com.galvezo.ikheduts.temp;
 
 import app.savedata.InsertCallback;
-import oa.PermissionCallback;
+import permission.PermissionCallback;
 
 /**
  * Serves the permission reply and insert completion, and the action matters only for inserts.

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.savedata.ResultCallback;
-import oa.PermissionCallback;
+import permission.PermissionCallback;
 
 /**
  * Serves result, permission, map-click and location callbacks, and only the location result reads

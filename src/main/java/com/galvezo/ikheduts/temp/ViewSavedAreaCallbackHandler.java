@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.Polygon;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.savedata.ResultCallback;
-import oa.PermissionCallback;
+import permission.PermissionCallback;
 
 /**
  * Serves many map and data callbacks at once, and only onSuccess reads the action.

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.savedata.ResultCallback;
-import oa.PermissionCallback;
+import permission.PermissionCallback;
 
 /**
  * Has no action field, so every location result goes to the same handler.

@@ -1,4 +1,4 @@
-package oa;
+package permission;
 
 /** Stand-in for a permission helper's answer callback: whether the permission was granted. */
 public interface PermissionCallback {
