@@ -2,13 +2,13 @@ package binders;
 
 import android.os.Parcel;
 
-import settings.MapSettings;
+import com.google.android.gms.maps.UiSettings;
 
 /** Stand-in for the maps SDK's UiSettings binder: transaction 8 is setAllGesturesEnabled. */
 public class SettingsBinder extends BinderProxy {
-    final MapSettings settings;
+    final UiSettings settings;
 
-    public SettingsBinder(MapSettings settings) {
+    public SettingsBinder(UiSettings settings) {
         this.settings = settings;
     }
 

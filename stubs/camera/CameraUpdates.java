@@ -2,7 +2,7 @@ package camera;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import shapes.BoundsBuilder;
+import com.google.android.gms.maps.model.LatLngBounds;
 
 /** Stand-in for the maps SDK's CameraUpdate(Factory): where the camera goes (zoom -1 when it fits bounds). */
 public class CameraUpdates {
@@ -14,7 +14,7 @@ public class CameraUpdates {
         this.zoom = zoom;
     }
 
-    public static CameraUpdates fitBounds(BoundsBuilder bounds) {
+    public static CameraUpdates fitBounds(LatLngBounds.Builder bounds) {
         return new CameraUpdates(new LatLng((bounds.south + bounds.north) / 2, (bounds.west + bounds.east) / 2), -1);
     }
 

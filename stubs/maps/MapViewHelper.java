@@ -1,5 +1,7 @@
 package maps;
 
+import com.google.android.gms.maps.OnMapReadyCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,13 +9,13 @@ import delegates.LifecycleHelper;
 
 /** Stand-in for the maps SDK's MapView lifecycle helper: creates the map and answers the map requests made before it. */
 public class MapViewHelper extends LifecycleHelper {
-    public final List<MapReadyCallback> pendingCallbacks = new ArrayList<>();
+    public final List<OnMapReadyCallback> pendingCallbacks = new ArrayList<>();
 
     @Override
     protected void createDelegate() {
         MapViewLifecycle created = new MapViewLifecycle();
         lifecycle = created;
-        for (MapReadyCallback callback : pendingCallbacks) created.requestMap(callback);
+        for (OnMapReadyCallback callback : pendingCallbacks) created.requestMap(callback);
         pendingCallbacks.clear();
     }
 }

@@ -3,11 +3,14 @@ package maps;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+
 import delegates.LifecycleDelegate;
 
-/** Stand-in for the maps SDK's MapView delegate: owns one MapController, keeps the lifecycle state and posts map requests. */
+/** Stand-in for the maps SDK's MapView delegate: owns one GoogleMap, keeps the lifecycle state and posts map requests. */
 public class MapViewLifecycle implements LifecycleDelegate {
-    public final MapController map = new MapController();
+    public final GoogleMap map = new GoogleMap();
     public int state;
 
     @Override
@@ -15,7 +18,7 @@ public class MapViewLifecycle implements LifecycleDelegate {
         state = 1;
     }
 
-    public void requestMap(MapReadyCallback callback) {
+    public void requestMap(OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
 }

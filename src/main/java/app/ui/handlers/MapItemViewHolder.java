@@ -8,8 +8,16 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.Cap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.galvezo.ikheduts.model.SaveData;
 
@@ -21,16 +29,8 @@ import delegates.CreateOperation;
 import delegates.LifecycleDelegate;
 import delegates.LifecycleHelper;
 import delegates.LifecycleOperation;
-import maps.MapController;
-import maps.MapReadyCallback;
 import maps.MapViewHelper;
 import maps.MapViewLifecycle;
-import settings.MapSettings;
-import shapes.BoundsBuilder;
-import shapes.LineCap;
-import shapes.MarkerSpec;
-import shapes.PolygonSpec;
-import shapes.PolylineSpec;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -39,11 +39,11 @@ import java.util.regex.Pattern;
 /**
  * Row holder with a live map preview that draws its item once the map is ready.
  */
-public final class MapItemViewHolder extends RecyclerView.ViewHolder implements MapReadyCallback
+public final class MapItemViewHolder extends RecyclerView.ViewHolder implements OnMapReadyCallback
 {
     public final SavedMapAdapter adapter;
     public final ItemBinding item;
-    public MapController map;
+    public GoogleMap map;
 
     /**
      * Takes the map view through creation and a pause, then asks for the map, all while the holder
@@ -110,9 +110,9 @@ public final class MapItemViewHolder extends RecyclerView.ViewHolder implements 
      * then draws the bound item.
      */
     @Override
-    public final void onMapReady(MapController readyMap) {
+    public final void onMapReady(GoogleMap readyMap) {
         this.map = readyMap;
-        MapSettings uiSettings = readyMap.getSettings();
+        UiSettings uiSettings = readyMap.getSettings();
         uiSettings.getClass();
         try {
             if (false) {
@@ -127,7 +127,7 @@ public final class MapItemViewHolder extends RecyclerView.ViewHolder implements 
             throw new RuntimeRemoteException(e);
         }
 
-        MapSettings allGesture = readyMap.getSettings();
+        UiSettings allGesture = readyMap.getSettings();
         allGesture.applyGestureSettings();
         Log.i("TAG1234", "onMapReady:Call test Error "+getAdapterPosition());
         // -1 means the holder is not bound to a row, so drawing is skipped.
@@ -139,7 +139,7 @@ public final class MapItemViewHolder extends RecyclerView.ViewHolder implements 
     }
 
     // Draws a saved polygon, polyline or marker on the map
-    public static void drawSavedItem(MapController map, SaveData item) {
+    public static void drawSavedItem(GoogleMap map, SaveData item) {
         // Type names must match exactly; any other type draws nothing.
         if (item.getType().equals("Polygon")) {
             ArrayList<LatLng> polygonList = parsePoints(item.getData());
@@ -150,14 +150,14 @@ public final class MapItemViewHolder extends RecyclerView.ViewHolder implements 
                 return;
             }
 
-            PolygonSpec polygonOptions = new PolygonSpec();
+            PolygonOptions polygonOptions = new PolygonOptions();
             polygonOptions.addPoints(polygonList);
             polygonOptions.strokeWidth = 4;
             polygonOptions.strokeColor = Color.GREEN;
             polygonOptions.fillColor = Color.parseColor("#8B97D1A6");
             map.addPolygon(polygonOptions);
 
-            BoundsBuilder builder = new BoundsBuilder();
+            LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (LatLng latLng : polygonList) {
                 builder.include(latLng);
             }
@@ -172,14 +172,14 @@ public final class MapItemViewHolder extends RecyclerView.ViewHolder implements 
                 return;
             }
 
-            PolylineSpec polylineOptions = new PolylineSpec();
+            PolylineOptions polylineOptions = new PolylineOptions();
             polylineOptions.addPoints(polylineList);
-            polylineOptions.startCap = new LineCap(1);
-            polylineOptions.endCap = new LineCap(1);
+            polylineOptions.startCap = new Cap(1);
+            polylineOptions.endCap = new Cap(1);
             polylineOptions.color = Color.GREEN;
             map.addPolyline(polylineOptions);
 
-            BoundsBuilder builder = new BoundsBuilder();
+            LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (LatLng latLng : polylineList) {
                 builder.include(latLng);
             }
@@ -214,7 +214,7 @@ public final class MapItemViewHolder extends RecyclerView.ViewHolder implements 
                 map.clear();
 
                 // 🔹 Create a new marker
-                MarkerSpec markerOptions = new MarkerSpec();
+                MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.setPosition(markerPoint);
                 markerOptions.title = "Saved Marker";
                 map.addMarker(markerOptions);

@@ -12,16 +12,16 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.SphericalUtil;
 import com.galvezo.ikheduts.R;
 import com.galvezo.ikheduts.model.SaveData;
 import com.galvezo.ikheduts.temp.ViewSavedDistanceActivity;
 
 import bindings.ItemBinding;
 import diff.ItemDiffCallback;
-import com.google.maps.android.SphericalUtil;
-import maps.MapController;
 import util.ViewFinder;
 
 import java.text.NumberFormat;
@@ -178,7 +178,7 @@ public final class SavedMapAdapter extends ListAdapter {
             ((TextView) mapItemViewHolder.item.areaView).setText("");
         }
 
-        MapController map = mapItemViewHolder.map;
+        GoogleMap map = mapItemViewHolder.map;
         if (map != null) {
             map.clear();
             MapItemViewHolder.drawSavedItem(mapItemViewHolder.map, data);

@@ -9,11 +9,10 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import delegates.CreateOperation;
 import delegates.LifecycleOperation;
-import maps.MapReadyCallback;
 import maps.MapViewHelper;
 import maps.MapViewLifecycle;
 
-/** Stand-in for the maps SDK's MapView (no renderer here): runs the map's lifecycle and hands out its MapController. */
+/** Stand-in for the maps SDK's MapView (no renderer here): runs the map's lifecycle and hands out its GoogleMap. */
 public class MapView extends FrameLayout {
     public final MapViewHelper b = new MapViewHelper();
 
@@ -53,7 +52,7 @@ public class MapView extends FrameLayout {
         b.run(null, new LifecycleOperation(b, -1));
     }
 
-    public void getMapAsync(MapReadyCallback callback) {
+    public void getMapAsync(OnMapReadyCallback callback) {
         Preconditions.checkMainThread("getMapAsync() must be called on the main thread");
         if (b.lifecycle != null) ((MapViewLifecycle) b.lifecycle).requestMap(callback);
         else b.pendingCallbacks.add(callback);

@@ -6,10 +6,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.galvezo.ikheduts.R;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.List;
-
-import maps.MapController;
 
 /** Area by map taps: each tap adds a vertex of the polygon, its area is shown and can be saved. */
 public class AreaCalculationActivity extends MeasureScreen {
@@ -24,7 +23,7 @@ public class AreaCalculationActivity extends MeasureScreen {
     }
 
     @Override
-    public void onMapReady(MapController map) {
+    public void onMapReady(GoogleMap map) {
         super.onMapReady(map);
         map.setOnMapClickListener(this::add);
     }

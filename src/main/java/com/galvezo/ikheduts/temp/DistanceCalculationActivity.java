@@ -7,10 +7,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.galvezo.ikheduts.R;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.List;
-
-import maps.MapController;
 
 /** Distance by map taps along a polyline, in the chosen unit; "My location" centres the map on the user. */
 public class DistanceCalculationActivity extends MeasureScreen {
@@ -27,7 +26,7 @@ public class DistanceCalculationActivity extends MeasureScreen {
     }
 
     @Override
-    public void onMapReady(MapController map) {
+    public void onMapReady(GoogleMap map) {
         super.onMapReady(map);
         map.setOnMapClickListener(this::add);
     }

@@ -8,10 +8,9 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.galvezo.ikheduts.R;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.List;
-
-import maps.MapController;
 
 /** Area by walking the boundary: "Add point" takes the current fix as the next vertex. */
 public class GPSAreaCalculationActivity extends MeasureScreen {
@@ -27,7 +26,7 @@ public class GPSAreaCalculationActivity extends MeasureScreen {
     }
 
     @Override
-    public void onMapReady(MapController map) {
+    public void onMapReady(GoogleMap map) {
         super.onMapReady(map);
         locate(new GPSAreaCalculationLocationHandler(this, 0));
     }

@@ -9,10 +9,10 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.galvezo.ikheduts.R;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.List;
 
-import maps.MapController;
 import ui.binding.SelectUnitTypeBinding;
 
 /** Distance by walking: "Add point" extends the polyline to the current fix; the unit is chosen in select_unit_type. */
@@ -31,7 +31,7 @@ public class GPSDistanceCalculationActivity extends MeasureScreen {
     }
 
     @Override
-    public void onMapReady(MapController map) {
+    public void onMapReady(GoogleMap map) {
         super.onMapReady(map);
         locate(new GPSDistanceCalculationLocationHandler(this, 0));
     }

@@ -5,10 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.galvezo.ikheduts.R;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.List;
-
-import maps.MapController;
 
 /** A marker at the user's GPS fix, shown with its coordinates and saved through SaveMapDetailsActivity. */
 public class GPSMarkerPointActivity extends MeasureScreen {
@@ -23,7 +22,7 @@ public class GPSMarkerPointActivity extends MeasureScreen {
     }
 
     @Override
-    public void onMapReady(MapController map) {
+    public void onMapReady(GoogleMap map) {
         super.onMapReady(map);
         locate(new GPSMarkerPointLocationHandler(this));
     }

@@ -19,9 +19,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.galvezo.ikheduts.R;
 import com.galvezo.ikheduts.model.SaveData;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.Cap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.maps.android.SphericalUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -40,24 +47,17 @@ import app.ui.handlers.MapItemViewHolder;
 import app.ui.handlers.SavedMapAdapter;
 import app.ui.handlers.TextFormatter;
 import base.BaseActivity;
-import com.google.maps.android.SphericalUtil;
-import maps.MapController;
-import maps.MapReadyCallback;
 import permission.PermissionCallback;
-import shapes.LineCap;
-import shapes.MarkerSpec;
-import shapes.PolygonSpec;
-import shapes.PolylineSpec;
 
 /**
  * What the map screens share: the map, the points of the shape ("Polygon", "Polyline" or "Marker")
  * with its area or distance, the map-type chooser, the save dialog and the location request.
  */
-public abstract class MapScreen extends BaseActivity implements MapReadyCallback {
+public abstract class MapScreen extends BaseActivity implements OnMapReadyCallback {
     /** Distance units in select_unit_type's row order: feet, kilometer, meter, mile, yard. */
     public static final double[] METRES_PER_UNIT = {0.3048, 1000, 1, 1609.344, 0.9144};
     public MapView mapView;
-    public MapController map;
+    public GoogleMap map;
     public String type;
     public final ArrayList<LatLng> points = new ArrayList<>();
     AlertDialog mapTypeDialog;
@@ -72,7 +72,7 @@ public abstract class MapScreen extends BaseActivity implements MapReadyCallback
     }
 
     @Override
-    public void onMapReady(MapController map) {
+    public void onMapReady(GoogleMap map) {
         this.map = map;
     }
 
@@ -109,9 +109,9 @@ public abstract class MapScreen extends BaseActivity implements MapReadyCallback
     /** Draws the points (a marker on each, tagged with its index) and shows measure() in "tvMeasure". */
     public void redraw() {
         map.clear();
-        for (int i = 0; i < points.size(); i++) map.addMarker(new MarkerSpec().setPosition(points.get(i))).setTag(i);
+        for (int i = 0; i < points.size(); i++) map.addMarker(new MarkerOptions().setPosition(points.get(i))).setTag(i);
         if ("Polygon".equals(type) && points.size() > 1) {
-            PolygonSpec polygon = new PolygonSpec();
+            PolygonOptions polygon = new PolygonOptions();
             polygon.addPoints(points);
             polygon.strokeWidth = 4;
             polygon.strokeColor = Color.GREEN;
@@ -119,9 +119,9 @@ public abstract class MapScreen extends BaseActivity implements MapReadyCallback
             polygon.clickable = true;
             map.addPolygon(polygon);
         } else if ("Polyline".equals(type) && points.size() > 1) {
-            PolylineSpec polyline = new PolylineSpec();
+            PolylineOptions polyline = new PolylineOptions();
             polyline.addPoints(points);
-            polyline.startCap = polyline.endCap = new LineCap(1);
+            polyline.startCap = polyline.endCap = new Cap(1);
             polyline.color = Color.GREEN;
             polyline.clickable = true;
             map.addPolyline(polyline);

@@ -5,11 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.galvezo.ikheduts.R;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
-
-import maps.MapController;
 
 /** A marker point by a map tap (or at the user's fix with "My location"), saved through SaveMapDetailsActivity. */
 public class MarkerPointActivity extends MeasureScreen {
@@ -24,7 +23,7 @@ public class MarkerPointActivity extends MeasureScreen {
     }
 
     @Override
-    public void onMapReady(MapController map) {
+    public void onMapReady(GoogleMap map) {
         super.onMapReady(map);
         MarkerPointCallbackHandler handler = new MarkerPointCallbackHandler(this, 0);
         map.setOnMapClickListener(handler);

@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.Button;
 
 import com.galvezo.ikheduts.R;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
 import camera.CameraUpdates;
-import maps.MapController;
 
 /** A saved marker: a map tap or "My location" moves it, Update writes its "lat,lng" back. */
 public class ViewMarkerPointActivity extends MapScreen {
@@ -30,7 +30,7 @@ public class ViewMarkerPointActivity extends MapScreen {
     }
 
     @Override
-    public void onMapReady(MapController map) {
+    public void onMapReady(GoogleMap map) {
         super.onMapReady(map);
         ViewMarkerPointCallbackHandler handler = new ViewMarkerPointCallbackHandler(this, 0);
         map.setOnMapClickListener(handler);

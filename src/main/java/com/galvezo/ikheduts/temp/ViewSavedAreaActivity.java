@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galvezo.ikheduts.R;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polygon;
@@ -13,7 +14,6 @@ import com.google.android.gms.maps.model.Polygon;
 import java.util.List;
 
 import camera.CameraUpdates;
-import maps.MapController;
 
 /** A saved area: map taps add corners, a corner's marker tap removes it, Update writes the corners back. */
 public class ViewSavedAreaActivity extends MapScreen {
@@ -30,7 +30,7 @@ public class ViewSavedAreaActivity extends MapScreen {
     }
 
     @Override
-    public void onMapReady(MapController map) {
+    public void onMapReady(GoogleMap map) {
         super.onMapReady(map);
         ViewSavedAreaCallbackHandler handler = new ViewSavedAreaCallbackHandler(this, 0);
         map.setOnMapClickListener(handler);

@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.galvezo.ikheduts.R;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polyline;
@@ -17,7 +18,6 @@ import com.google.android.gms.maps.model.Polyline;
 import java.util.List;
 
 import app.ui.handlers.MapItemViewHolder;
-import maps.MapController;
 
 /** A saved distance: map taps add points, a point's marker tap removes it, Undo drops the last, Update writes them back. */
 public class ViewSavedDistanceActivity extends MapScreen {
@@ -35,7 +35,7 @@ public class ViewSavedDistanceActivity extends MapScreen {
     }
 
     @Override
-    public void onMapReady(MapController map) {
+    public void onMapReady(GoogleMap map) {
         super.onMapReady(map);
         ViewSavedDistanceCallbackHandler handler = new ViewSavedDistanceCallbackHandler(this);
         map.setOnMapClickListener(handler);

@@ -1,13 +1,12 @@
 package com.google.android.gms.maps.model;
 
 import shapes.MapObject;
-import shapes.MarkerSpec;
 
 /** Stand-in for the maps SDK's Marker. */
 public class Marker extends MapObject {
-    public final MarkerSpec spec;
+    public final MarkerOptions spec;
 
-    public Marker(MarkerSpec spec) {
+    public Marker(MarkerOptions spec) {
         this.spec = spec;
     }
 

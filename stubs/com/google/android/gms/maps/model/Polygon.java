@@ -4,13 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import shapes.MapObject;
-import shapes.PolygonSpec;
 
 /** Stand-in for the maps SDK's Polygon. */
 public class Polygon extends MapObject {
-    public final PolygonSpec spec;
+    public final PolygonOptions spec;
 
-    public Polygon(PolygonSpec spec) {
+    public Polygon(PolygonOptions spec) {
         this.spec = spec;
     }
 

@@ -4,13 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import shapes.MapObject;
-import shapes.PolylineSpec;
 
 /** Stand-in for the maps SDK's Polyline. */
 public class Polyline extends MapObject {
-    public final PolylineSpec spec;
+    public final PolylineOptions spec;
 
-    public Polyline(PolylineSpec spec) {
+    public Polyline(PolylineOptions spec) {
         this.spec = spec;
     }
 

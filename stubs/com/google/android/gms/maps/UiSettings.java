@@ -1,9 +1,9 @@
-package settings;
+package com.google.android.gms.maps;
 
 import binders.SettingsBinder;
 
 /** Stand-in for the maps SDK's UiSettings: keeps the settings set directly or through its binder. */
-public class MapSettings {
+public class UiSettings {
     public final SettingsBinder delegate = new SettingsBinder(this);
     public boolean allGesturesEnabled = true;
     public boolean gestureSettingsApplied;

@@ -1,10 +1,10 @@
-package shapes;
+package com.google.android.gms.maps.model;
 
 /** Stand-in for the maps SDK's Cap: 0 butt, 1 square, 2 round. */
-public class LineCap {
+public class Cap {
     public final int type;
 
-    public LineCap(int type) {
+    public Cap(int type) {
         this.type = type;
     }
 }

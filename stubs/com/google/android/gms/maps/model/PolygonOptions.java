@@ -1,7 +1,9 @@
-package shapes;
+package com.google.android.gms.maps.model;
+
+import shapes.ShapeSpec;
 
 /** Stand-in for the maps SDK's PolygonOptions. */
-public class PolygonSpec extends ShapeSpec {
+public class PolygonOptions extends ShapeSpec {
     public float strokeWidth = 10;
     public int strokeColor = 0xff000000;
     public int fillColor;

@@ -1,13 +1,11 @@
-package shapes;
-
-import com.google.android.gms.maps.model.LatLng;
+package com.google.android.gms.maps.model;
 
 /** Stand-in for the maps SDK's MarkerOptions. */
-public class MarkerSpec {
+public class MarkerOptions {
     public LatLng position;
     public String title;
 
-    public MarkerSpec setPosition(LatLng position) {
+    public MarkerOptions setPosition(LatLng position) {
         this.position = position;
         return this;
     }
