@@ -2,9 +2,9 @@ package com.applovin.mediation;
 
 import android.app.Activity;
 
-import com.applovin.impl.dc;
+import com.applovin.impl.DebuggerAdUnit;
 
 /** Stand-in for the AppLovin mediation debugger's ad unit detail screen. */
 public class MaxDebuggerAdUnitDetailActivity extends Activity {
-    public dc adUnit;
+    public DebuggerAdUnit adUnit;
 }

@@ -9,10 +9,12 @@ import callback.AdCallback;
 import eventstore.EventStoreFunction;
 
 import com.applovin.impl.a0_2;
-import com.applovin.impl.dc;
-import com.applovin.impl.ec;
-import com.applovin.impl.lb_2;
-import com.applovin.impl.x_2;
+import com.applovin.impl.ActivityStarter;
+import com.applovin.impl.DebuggerAdUnit;
+import com.applovin.impl.DebuggerAdUnitList;
+import com.applovin.impl.DebuggerAdUnitListAdapter;
+import com.applovin.impl.DebuggerListItem;
+import com.applovin.impl.sdk.SdkInstance;
 import com.applovin.impl.z_2;
 import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
@@ -24,7 +26,7 @@ import com.google.android.gms.internal.ads.NativeAdImpl;
 import java.util.Map;
 
 // Shared callback whose fields are interpreted according to the interface method being invoked
-public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener,OnPaidEventListener,com.applovin.impl.r_2.b_2,ec.a_2,EventStoreFunction {
+public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener,OnPaidEventListener,ActivityStarter.OnActivityStartedListener,DebuggerAdUnitListAdapter.OnItemClickListener,EventStoreFunction {
     /**
      * What each field holds depends on which interface method runs, because each method casts them
      * differently. Constructor arguments must be ordered for the method this instance will serve.
@@ -53,15 +55,15 @@ public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener,O
     }
 
     @Override
-    public final void a(Activity activity) {
-        x_2.b((dc)this.state, (z_2)this.context, (a0_2)this.contextName, (com.applovin.impl.sdk.j_2)this.adUnitId, (MaxDebuggerAdUnitDetailActivity) activity);
+    public final void onActivityStarted(Activity activity) {
+        DebuggerAdUnitList.showAdUnitDetail((DebuggerAdUnit)this.state, (z_2)this.context, (a0_2)this.contextName, (SdkInstance)this.adUnitId, (MaxDebuggerAdUnitDetailActivity) activity);
     }
 
     @Override
-    public final void a(lb_2 item, dc adUnit) {
-        x_2.a(
-                (x_2)this.state,
-                (com.applovin.impl.sdk.j_2)this.context,
+    public final void onItemClick(DebuggerListItem item, DebuggerAdUnit adUnit) {
+        DebuggerAdUnitList.openAdUnit(
+                (DebuggerAdUnitList)this.state,
+                (SdkInstance)this.context,
                 (z_2)this.contextName,
                 (a0_2)this.adUnitId,
                 item,

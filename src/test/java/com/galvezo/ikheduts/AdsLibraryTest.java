@@ -10,8 +10,8 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.applovin.impl.dc;
-import com.applovin.impl.x_2;
+import com.applovin.impl.DebuggerAdUnit;
+import com.applovin.impl.DebuggerAdUnitList;
 import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
 import com.galvezo.ikheduts.activity.JaminMapniActivity;
 import com.galvezo.ikheduts.activity.MainActivity;
@@ -101,12 +101,12 @@ public class AdsLibraryTest {
 
     @Test
     public void appLovinDebuggerOpensAndFillsTheDetail() {
-        x_2 list = new x_2();
-        dc unit = new dc();
-        new AdLoadCallback(list, null, null, null).a(null, unit);
+        DebuggerAdUnitList list = new DebuggerAdUnitList();
+        DebuggerAdUnit unit = new DebuggerAdUnit();
+        new AdLoadCallback(list, null, null, null).onItemClick(null, unit);
         assertSame(unit, list.opened);
         MaxDebuggerAdUnitDetailActivity detail = new MaxDebuggerAdUnitDetailActivity();
-        new AdLoadCallback(unit, null, null, null).a(detail);
+        new AdLoadCallback(unit, null, null, null).onActivityStarted(detail);
         assertSame(unit, detail.adUnit);
     }
 

@@ -1,5 +1,5 @@
 package com.applovin.impl.sdk;
 
 /** Stand-in for the AppLovin SDK instance. */
-public class j_2 {
+public class SdkInstance {
 }

@@ -1,5 +1,5 @@
 package com.applovin.impl;
 
 /** Stand-in for an AppLovin mediation debugger ad unit. */
-public class dc {
+public class DebuggerAdUnit {
 }

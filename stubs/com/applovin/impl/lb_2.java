@@ -1,5 +1,0 @@
-package com.applovin.impl;
-
-/** Stand-in for an AppLovin mediation debugger value type. */
-public class lb_2 {
-}
