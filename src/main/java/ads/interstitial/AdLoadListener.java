@@ -34,8 +34,8 @@ public final class AdLoadListener extends com.google.android.gms.ads.AdLoadCallb
     public final void onAdFailedToLoad(LoadAdError error) {
         switch(this.kind) {
             case 0:
-                // kind 0 logs error.b before notifying, and a null listener is allowed.
-                Log.i("Custom-Studio", error.b);
+                // kind 0 logs error.message before notifying, and a null listener is allowed.
+                Log.i("Custom-Studio", error.message);
                 AdCallback adListener = (AdCallback)this.listener;
                 if (adListener != null) {
                     adListener.onLoadFailed(error);

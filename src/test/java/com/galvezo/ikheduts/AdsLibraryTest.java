@@ -58,8 +58,8 @@ public class AdsLibraryTest {
     private final List<String> events = new ArrayList<>();
     private final AdCallback listener = new AdCallback() {
         @Override public void run() { events.add("run"); }
-        @Override public void onLoadFailed(LoadAdError e) { events.add("loadFailed " + e.b); }
-        @Override public void onShowFailed(AdError e) { events.add("showFailed " + e.b); }
+        @Override public void onLoadFailed(LoadAdError e) { events.add("loadFailed " + e.message); }
+        @Override public void onShowFailed(AdError e) { events.add("showFailed " + e.message); }
         @Override public void onLoaded(InterstitialAd ad) { events.add("loaded"); }
         @Override public void onRewardedLoaded(RewardedAd ad) { events.add("rewarded"); }
         @Override public void onNativeLoaded(NativeAdImpl ad) { events.add("native"); }

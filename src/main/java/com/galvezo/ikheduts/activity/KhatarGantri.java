@@ -101,22 +101,22 @@ public class KhatarGantri extends BaseActivity {
         AdPreferences adPrefs;
         try {
             adPrefs = new AdPreferences(0);
-            adPrefs.a = getSharedPreferences("pixa_pref", MODE_PRIVATE);
+            adPrefs.preferences = getSharedPreferences("pixa_pref", MODE_PRIVATE);
         } catch (Exception e) {
             adPrefs = null;
         }
         // The all-ads switch is compared case-sensitively with "off", while the resume switch
         // below ignores case. A missing key reads as "0" and counts as on.
-        if (!adPrefs.a.getString("tag_all_ad_off", "0").equals("off")) {
+        if (!adPrefs.preferences.getString("tag_all_ad_off", "0").equals("off")) {
             AdPreferences resumePrefs = null;
             try {
                 AdPreferences created = new AdPreferences(0);
-                created.a = getSharedPreferences("pixa_pref", MODE_PRIVATE);
+                created.preferences = getSharedPreferences("pixa_pref", MODE_PRIVATE);
                 resumePrefs = created;
             } catch (Exception e) {
                 // preferences stay unavailable
             }
-            if (!resumePrefs.a.getString("tag_aoa_resume_onoff", "0").equalsIgnoreCase("off")) {
+            if (!resumePrefs.preferences.getString("tag_aoa_resume_onoff", "0").equalsIgnoreCase("off")) {
                 // Only ever set to true here; nothing in this class clears it.
                 AdSettings.getInstance().showOnResume = true;
             }
