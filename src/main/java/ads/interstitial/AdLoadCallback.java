@@ -96,7 +96,7 @@ public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener,O
         callback.onNativeLoaded(ad);
         // The listener is told first; then a new instance bound to this ad is registered, so
         // onPaidEvent(AdValue) can read the ad.
-        ad.i(new AdLoadCallback(manager, context, adUnit, ad));
+        ad.setOnPaidEventListener(new AdLoadCallback(manager, context, adUnit, ad));
     }
 
     @Override

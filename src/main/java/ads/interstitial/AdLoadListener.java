@@ -42,7 +42,7 @@ public final class AdLoadListener extends com.google.android.gms.ads.AdLoadCallb
                 }
                 return;
             default:
-                ((MediationBridge)this.sender).Z3(MediationBridge.Y3(error), (String)this.extra);
+                ((MediationBridge)this.sender).onAdFailedToLoad(MediationBridge.errorMessage(error), (String)this.extra);
                 return;
         }
     }
@@ -81,7 +81,7 @@ public final class AdLoadListener extends com.google.android.gms.ads.AdLoadCallb
                 InterstitialAd loadedAd = (InterstitialAd)loaded;
                 String adUnitId = (String) this.listener;
                 String requestId = (String) this.extra;
-                manager.V3(adUnitId,loadedAd,requestId);
+                manager.onAdLoaded(adUnitId,loadedAd,requestId);
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class BannerLoadListener extends com.google.android.gms.ads.AdLoadC
             default:
                 MediationBridge receiver=(MediationBridge)this.owner;
                 String requestId = (String)this.contextRef;
-                receiver.Z3(MediationBridge.Y3(error), requestId);
+                receiver.onAdFailedToLoad(MediationBridge.errorMessage(error), requestId);
                 return;
         }
     }
@@ -82,7 +82,7 @@ public final class BannerLoadListener extends com.google.android.gms.ads.AdLoadC
                 RewardedAd ad = (RewardedAd)loaded;
                 String adUnit = (String)this.listener;
                 String requestId = (String)this.contextRef;
-                receiver.V3(adUnit, ad, requestId);
+                receiver.onAdLoaded(adUnit, ad, requestId);
                 return;
         }
     }

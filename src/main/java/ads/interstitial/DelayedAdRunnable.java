@@ -79,17 +79,17 @@ public final class DelayedAdRunnable implements Runnable {
                 }
                 break;
             case 2:
-                MeasurementServiceClient adLoader = (MeasurementServiceClient) owner;
-                MeasurementService eventCallback = adLoader.service;
-                // Without an event callback, the data is dropped with a log line.
-                if (eventCallback == null) {
-                    adLoader.E1().i.d("Discarding data. Failed to set user property");
+                MeasurementServiceClient client = (MeasurementServiceClient) owner;
+                MeasurementService service = client.service;
+                // Without a bound service, the data is dropped with a log line.
+                if (service == null) {
+                    client.getLogger().error.log("Discarding data. Failed to set user property");
                 } else {
-                    AppMetadata caller = (AppMetadata) context;
-                    com.google.android.gms.common.internal.Preconditions.checkNotNull(caller);
-                    UserProperty listener = showImmediately ? null : (UserProperty) this.listener;
-                    adLoader.F(eventCallback, listener, caller);
-                    adLoader.P();
+                    AppMetadata appMetadata = (AppMetadata) context;
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(appMetadata);
+                    UserProperty property = showImmediately ? null : (UserProperty) this.listener;
+                    client.setUserProperty(service, property, appMetadata);
+                    client.restartIdleTimer();
                 }
         }
     }

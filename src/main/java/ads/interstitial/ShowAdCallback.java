@@ -31,8 +31,8 @@ public final class ShowAdCallback extends AdListener {
     }
 
     /**
-     * In kind 1, listener holds the request info and context holds the string passed on to Z3 and
-     * V3.
+     * In kind 1, listener holds the request info and context holds the string passed on to
+     * onAdFailedToLoad and onAdLoaded.
      */
     public ShowAdCallback(MediationBridge owner, String adUnit, LoadedAdView requestInfo, String errorPrefix) {
         this.kind = 1;
@@ -43,7 +43,7 @@ public final class ShowAdCallback extends AdListener {
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         switch(this.kind) {
             case 0:
                 AdCallback adListener = (AdCallback)this.listener;
@@ -57,7 +57,7 @@ public final class ShowAdCallback extends AdListener {
     }
 
     @Override
-    public final void u() {
+    public final void onAdClicked() {
         switch(this.kind) {
             case 0:
                 // adClicked is set only when the owner was dismissed. The click is then reported
@@ -80,11 +80,11 @@ public final class ShowAdCallback extends AdListener {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         switch(this.kind) {
-            // Only kind 1 forwards d(); kind 0 ignores it.
+            // Only kind 1 forwards onAdLoaded(); kind 0 ignores it.
             case 1:
-                ((MediationBridge) this.owner).V3(this.adUnitId, (LoadedAdView)this.listener, (String)this.context);
+                ((MediationBridge) this.owner).onAdLoaded(this.adUnitId, (LoadedAdView)this.listener, (String)this.context);
                 return;
             default:
                 return;
@@ -100,7 +100,7 @@ public final class ShowAdCallback extends AdListener {
                 adListener.onLoadFailed(error);
                 return;
             default:
-                ((MediationBridge) this.owner).Z3(MediationBridge.Y3(error), (String)this.context);
+                ((MediationBridge) this.owner).onAdFailedToLoad(MediationBridge.errorMessage(error), (String)this.context);
                 return;
         }
     }

@@ -188,9 +188,9 @@ public class AdsLibraryTest {
     public void bannerAdListener() {
         manager.dismissed = true;
         ShowAdCallback callback = new ShowAdCallback(manager, listener, context, "unit");
-        callback.c();
-        callback.d();
-        callback.u();
+        callback.onAdImpression();
+        callback.onAdLoaded();
+        callback.onAdClicked();
         callback.onAdFailedToLoad(noFill);
         assertEquals(List.of("impression", "clicked", "loadFailed No fill."), events);
         assertTrue(AdSettings.getInstance().adClicked);

@@ -18,7 +18,7 @@ public class NativeAdImpl extends NativeAd {
         return info;
     }
 
-    public void i(OnPaidEventListener listener) {
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
         paidListener = listener;
     }
 }

@@ -7,11 +7,11 @@ import android.util.Log;
 public class MeasurementServiceClient {
     /** Logger with an error level. */
     public static class Logger {
-        public final Level i = new Level();
+        public final Level error = new Level();
     }
 
     public static class Level {
-        public void d(String message) {
+        public void log(String message) {
             Log.e("FA", message);
         }
     }
@@ -20,17 +20,17 @@ public class MeasurementServiceClient {
     public long lastActive;
     private final Logger logger = new Logger();
 
-    public Logger E1() {
+    public Logger getLogger() {
         return logger;
     }
 
     /** Sends the user property to the bound service. */
-    public void F(MeasurementService service, UserProperty property, AppMetadata appMetadata) {
+    public void setUserProperty(MeasurementService service, UserProperty property, AppMetadata appMetadata) {
         service.properties.add(property);
     }
 
     /** Restarts the idle timer. */
-    public void P() {
+    public void restartIdleTimer() {
         lastActive = SystemClock.elapsedRealtime();
     }
 }
