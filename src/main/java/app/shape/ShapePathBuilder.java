@@ -121,10 +121,10 @@ public final class ShapePathBuilder {
             edgeMatrices[i].setTranslate(tempPoint.x, tempPoint.y);
             edgeMatrices[i].preRotate(dst);
 
-            // The corner matrix is placed where the c/d point of corner i lands after mapping,
+            // The corner matrix is placed where the end point of corner i lands after mapping,
             // with the same rotation, so the edge drawn next starts there.
-            tempPoints1[0] = corners[i].c;
-            tempPoints1[1] = corners[i].d;
+            tempPoints1[0] = corners[i].endX;
+            tempPoints1[1] = corners[i].endY;
 
             edgeMatrices[i].mapPoints(tempPoints1);
 
@@ -139,8 +139,8 @@ public final class ShapePathBuilder {
         for (int i = 0; i < 4; i++) {
 
             ShapePath corner = corners[i];
-            tempPoints1[0] = corner.a;
-            tempPoints1[1] = corner.b;
+            tempPoints1[0] = corner.startX;
+            tempPoints1[1] = corner.startY;
             edgeMatrices[i].mapPoints(tempPoints1);
 
             // The first corner opens the contour. Each later corner is joined to the previous edge
@@ -151,52 +151,52 @@ public final class ShapePathBuilder {
                 path.lineTo(tempPoints1[0], tempPoints1[1]);
             }
 
-            corner.b(edgeMatrices[i], path);
+            corner.applyToPath(edgeMatrices[i], path);
 
             // Stores copies of the matrix and the operation list, so later calls that reuse these
             // fields leave the stored entries unchanged. Bits 0 to 3 of the flag set are cleared
             // for corners and bits 4 to 7 for edges.
             if (state != null) {
                 state.drawable.containsIncompatibleShadowOp.set(i, false);
-                corner.a(corner.f);
+                corner.addConnectingShadowIfNecessary(corner.endShadowAngle);
                 state.drawable.cornerShadowOperation[i] =
-                        new TransformedShadowOperation(new ArrayList<>(corner.h), new Matrix(edgeMatrices[i]));
+                        new TransformedShadowOperation(new ArrayList<>(corner.shadowCompatOperations), new Matrix(edgeMatrices[i]));
             }
 
             int index = (i + 1) % 4;
 
-            tempPoints1[0] = corners[i].c;  // edge start
-            tempPoints1[1] = corners[i].d;
+            tempPoints1[0] = corners[i].endX;  // edge start
+            tempPoints1[1] = corners[i].endY;
             edgeMatrices[i].mapPoints(tempPoints1);
 
-            tempPoints2[0] = corners[index].a;
-            tempPoints2[1] = corners[index].b;
+            tempPoints2[0] = corners[index].startX;
+            tempPoints2[1] = corners[index].startY;
             edgeMatrices[index].mapPoints(tempPoints2);
 
             float dx = tempPoints1[0] - tempPoints2[0];
             float dy = tempPoints1[1] - tempPoints2[1];
 
-            // This is the distance from the mapped c/d point of corner i to the a/b point of the
+            // This is the distance from the mapped end point of corner i to the start point of the
             // next corner, minus 0.001 and never below zero. Points 10 apart give 9.999, and
             // touching or crossing corners give 0.
             float edgeLength = Math.max((float) Math.hypot(dx, dy) - 0.001f, 0f);
 
-            tempPoints1[0] = corners[i].c;
-            tempPoints1[1] = corners[i].d;
+            tempPoints1[0] = corners[i].endX;
+            tempPoints1[1] = corners[i].endY;
             edgeMatrices[i].mapPoints(tempPoints1);
 
             float lengthValue = (i == 1 || i == 3)
                     ? Math.abs(bounds.centerX() - tempPoints1[0])
                     : Math.abs(bounds.centerY() - tempPoints1[1]);
 
-            tempEdge.d(0f, 270f, 0f);
+            tempEdge.reset(0f, 270f, 0f);
 
-            tempEdge.c(edgeLength, 0f);
+            tempEdge.lineTo(edgeLength, 0f);
 
             edgeCutPath.reset();
             // The edge is first drawn on its own so it can be tested against both neighbouring
             // corners.
-            tempEdge.b(cornerMatrices[i], edgeCutPath);
+            tempEdge.applyToPath(cornerMatrices[i], edgeCutPath);
 
             // An edge that overlaps either neighbouring corner goes into cutPath and is unioned at
             // the end. Otherwise it continues the main contour. hasOverlap replaces its argument,
@@ -207,24 +207,24 @@ public final class ShapePathBuilder {
 
                 edgeCutPath.op(edgeCutPath, rectPath, Path.Op.DIFFERENCE);
 
-                tempPoints1[0] = tempEdge.a;
-                tempPoints1[1] = tempEdge.b;
+                tempPoints1[0] = tempEdge.startX;
+                tempPoints1[1] = tempEdge.startY;
                 cornerMatrices[i].mapPoints(tempPoints1);
 
                 // Each moved edge starts its own subpath at its start point instead of joining the
                 // previous one.
                 cutPath.moveTo(tempPoints1[0], tempPoints1[1]);
-                tempEdge.b(cornerMatrices[i], cutPath);
+                tempEdge.applyToPath(cornerMatrices[i], cutPath);
 
             } else {
-                tempEdge.b(cornerMatrices[i], path);
+                tempEdge.applyToPath(cornerMatrices[i], path);
             }
 
             if (state != null) {
                 state.drawable.containsIncompatibleShadowOp.set(i + 4, false);
-                tempEdge.a(tempEdge.f);
+                tempEdge.addConnectingShadowIfNecessary(tempEdge.endShadowAngle);
                 state.drawable.edgeShadowOperation[i] =
-                        new TransformedShadowOperation(new ArrayList<>(tempEdge.h), new Matrix(cornerMatrices[i]));
+                        new TransformedShadowOperation(new ArrayList<>(tempEdge.shadowCompatOperations), new Matrix(cornerMatrices[i]));
             }
         }
 
@@ -246,7 +246,7 @@ public final class ShapePathBuilder {
         Path tmpPath = intersectPath;
         tmpPath.reset();
 
-        corners[index].b(edgeMatrices[index], tmpPath);
+        corners[index].applyToPath(edgeMatrices[index], tmpPath);
 
         RectF bounds = new RectF();
 
