@@ -106,9 +106,9 @@ public final class MainAdListener extends AdCallback {
                 } else {
                     RewardAdListener callback = new RewardAdListener(interstitialManager, state, activity, rewardedAd, 1);
 
-                    // The callback is stored on rewardedAd before c runs, so it is in place when
+                    // The callback is stored on rewardedAd before show runs, so it is in place when
                     // showing starts.
-                    rewardedAd.d.b = callback;
+                    rewardedAd.callbacks.fullScreenContentCallback = callback;
 
                     rewardedAd.show(activity, new RewardEarnedListener(interstitialManager, state, 6));
                 }

@@ -55,7 +55,7 @@ public final class MapItemViewHolder extends RecyclerView.ViewHolder implements 
         this.adapter=adapter;
         this.item=item;
         MapView mapView= (MapView) item.mapView;
-        LifecycleHelper delegate = mapView.b;
+        LifecycleHelper delegate = mapView.helper;
         // Create the map view with strict-mode checks relaxed
         StrictMode.ThreadPolicy oldPolicy = StrictMode.getThreadPolicy();
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(oldPolicy).permitAll().build());
@@ -72,7 +72,7 @@ public final class MapItemViewHolder extends RecyclerView.ViewHolder implements 
             // The old thread policy is restored even when creation throws.
             StrictMode.setThreadPolicy(oldPolicy);
         }
-        LifecycleHelper delegate2 = mapView.b;
+        LifecycleHelper delegate2 = mapView.helper;
         delegate2.getClass();
         LifecycleOperation maybeNull2 = new LifecycleOperation(delegate2,1);
 
@@ -89,7 +89,7 @@ public final class MapItemViewHolder extends RecyclerView.ViewHolder implements 
         mapView.getClass();
         // Throws unless called on the main thread, so holders must be built there.
         Preconditions.checkMainThread("getMapAsync() must be called on the main thread");
-        MapViewHelper delegate4=mapView.b;
+        MapViewHelper delegate4=mapView.helper;
 
         LifecycleDelegate delegate5 = delegate4.lifecycle;
         // Before the delegate exists, this callback is queued and runs once the map is created.

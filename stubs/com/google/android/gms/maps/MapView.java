@@ -14,7 +14,7 @@ import maps.MapViewLifecycle;
 
 /** Stand-in for the maps SDK's MapView (no renderer here): runs the map's lifecycle and hands out its GoogleMap. */
 public class MapView extends FrameLayout {
-    public final MapViewHelper b = new MapViewHelper();
+    public final MapViewHelper helper = new MapViewHelper();
 
     public MapView(Context context) {
         super(context);
@@ -29,32 +29,32 @@ public class MapView extends FrameLayout {
     }
 
     public void onCreate(Bundle state) {
-        b.run(state, new CreateOperation(b, state));
+        helper.run(state, new CreateOperation(helper, state));
     }
 
     public void onStart() {
-        b.run(null, new LifecycleOperation(b, 1));
+        helper.run(null, new LifecycleOperation(helper, 1));
     }
 
     public void onResume() {
-        b.run(null, new LifecycleOperation(b, 2));
+        helper.run(null, new LifecycleOperation(helper, 2));
     }
 
     public void onPause() {
-        if (b.lifecycle != null) b.lifecycle.onPause();
+        if (helper.lifecycle != null) helper.lifecycle.onPause();
     }
 
     public void onStop() {
-        b.run(null, new LifecycleOperation(b, 0));
+        helper.run(null, new LifecycleOperation(helper, 0));
     }
 
     public void onDestroy() {
-        b.run(null, new LifecycleOperation(b, -1));
+        helper.run(null, new LifecycleOperation(helper, -1));
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
         Preconditions.checkMainThread("getMapAsync() must be called on the main thread");
-        if (b.lifecycle != null) ((MapViewLifecycle) b.lifecycle).requestMap(callback);
-        else b.pendingCallbacks.add(callback);
+        if (helper.lifecycle != null) ((MapViewLifecycle) helper.lifecycle).requestMap(callback);
+        else helper.pendingCallbacks.add(callback);
     }
 }

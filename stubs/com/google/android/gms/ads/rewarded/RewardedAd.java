@@ -17,12 +17,12 @@ import com.google.android.gms.internal.ads.RemoteRewardedAd;
 public class RewardedAd {
     /** Holds the full-screen content callback. */
     public static class Callbacks {
-        public FullScreenContentCallback b;
+        public FullScreenContentCallback fullScreenContentCallback;
     }
 
     public String adUnitId;
     public RemoteRewardedAd remoteAd;
-    public final Callbacks d = new Callbacks();
+    public final Callbacks callbacks = new Callbacks();
 
     /** Loads a rewarded ad: no ad network here, so the load always ends in "no fill". */
     public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
@@ -31,8 +31,8 @@ public class RewardedAd {
 
     /** Shows the ad: there is nothing to show here, so the show fails. */
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        if (d.b != null) {
-            d.b.onAdFailedToShowFullScreenContent(new AdError(0, "The ad can not be shown here.", "com.google.android.gms.ads"));
+        if (callbacks.fullScreenContentCallback != null) {
+            callbacks.fullScreenContentCallback.onAdFailedToShowFullScreenContent(new AdError(0, "The ad can not be shown here.", "com.google.android.gms.ads"));
         }
     }
 }
