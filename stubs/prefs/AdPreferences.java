@@ -6,6 +6,4 @@ import android.content.SharedPreferences;
 public final class AdPreferences {
     public SharedPreferences preferences;
 
-    public AdPreferences(int kind) {
-    }
 }

@@ -14,12 +14,12 @@ import java.util.concurrent.Callable;
 
 import savedata.SaveDao_Impl;
 
-/** Runs the save_table query for the LiveData (kind 7, the only kind in use). */
+/** Runs the save_table query for the LiveData. */
 public final class QueryCallable implements Callable<List<SaveData>> {
     public final SaveDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public QueryCallable(SaveDao_Impl dao, RoomSQLiteQuery query, int kind) {
+    public QueryCallable(SaveDao_Impl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

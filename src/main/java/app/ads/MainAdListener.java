@@ -110,7 +110,7 @@ public final class MainAdListener extends AdCallback {
                     // showing starts.
                     rewardedAd.callbacks.fullScreenContentCallback = callback;
 
-                    rewardedAd.show(activity, new RewardEarnedListener(interstitialManager, state, 6));
+                    rewardedAd.show(activity, new RewardEarnedListener(state));
                 }
                 break;
             }

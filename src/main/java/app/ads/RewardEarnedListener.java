@@ -4,14 +4,13 @@ import android.util.Log;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-import ads.interstitial.InterstitialManager;
 import reward.RewardState;
 
-/** Reward listener of MainActivity's reward flow (kind 6): marks the reward earned. */
+/** Reward listener of MainActivity's reward flow: marks the reward earned. */
 public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     public final RewardState state;
 
-    public RewardEarnedListener(InterstitialManager manager, RewardState state, int kind) {
+    public RewardEarnedListener(RewardState state) {
         this.state = state;
     }
 

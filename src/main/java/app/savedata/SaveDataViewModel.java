@@ -56,7 +56,7 @@ public final class SaveDataViewModel extends androidx.lifecycle.AndroidViewModel
             // The 0 means the query binds no arguments.
             RoomSQLiteQuery rawQuery = RoomSQLiteQuery.acquire("SELECT * FROM save_table", 0);
             final String tableName = "save_table";
-            final QueryCallable callable = new QueryCallable(saveDao, rawQuery, 7);
+            final QueryCallable callable = new QueryCallable(saveDao, rawQuery);
 
                 newRepository.liveData = saveDao.database.getInvalidationTracker().createLiveData(new String[]{tableName}, false, callable);
 

@@ -100,7 +100,7 @@ public class KhatarGantri extends BaseActivity {
         super.onResume();
         AdPreferences adPrefs;
         try {
-            adPrefs = new AdPreferences(0);
+            adPrefs = new AdPreferences();
             adPrefs.preferences = getSharedPreferences("pixa_pref", MODE_PRIVATE);
         } catch (Exception e) {
             adPrefs = null;
@@ -110,7 +110,7 @@ public class KhatarGantri extends BaseActivity {
         if (!adPrefs.preferences.getString("tag_all_ad_off", "0").equals("off")) {
             AdPreferences resumePrefs = null;
             try {
-                AdPreferences created = new AdPreferences(0);
+                AdPreferences created = new AdPreferences();
                 created.preferences = getSharedPreferences("pixa_pref", MODE_PRIVATE);
                 resumePrefs = created;
             } catch (Exception e) {
