@@ -29,15 +29,15 @@ public final class DelayedAdRunnable implements Runnable {
     }
 
     /**
-     * Here showImmediately carries discardListener: when it is true, the property listener is
+     * Here showImmediately carries discardProperty: when it is true, the user property is
      * dropped.
      */
-    public DelayedAdRunnable(MeasurementServiceClient service, AppMetadata property, boolean discardListener, UserProperty propertyListener) {
+    public DelayedAdRunnable(MeasurementServiceClient client, AppMetadata appMetadata, boolean discardProperty, UserProperty property) {
         this.kind=2;
-        this.context = property;
-        this.showImmediately = discardListener;
-        this.listener = propertyListener;
-        this.owner = service;
+        this.context = appMetadata;
+        this.showImmediately = discardProperty;
+        this.listener = property;
+        this.owner = client;
     }
 
     @Override
