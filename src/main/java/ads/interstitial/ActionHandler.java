@@ -80,7 +80,7 @@ public final class ActionHandler extends AdCallback {
                 ((CommodityAdapter) click.adapter).context.startActivity(new Intent(((CommodityAdapter) click.adapter).context, PakWishDataActivity.class).putExtra("pos", click.position).putStringArrayListExtra("productNamesList", (ArrayList<String>)this.payload));
                 break;
             }
-            // Kind 4 uses target itself as the adapter, not a holder. The chart screen gets the
+            // Kind 4 uses target itself as the adapter, not a NameRowClick. The chart screen gets the
             // commodity's name and city.
             case 4: {
                 Commodity commodity = (Commodity)this.payload;

@@ -25,8 +25,7 @@ public final class ChartDateButtonListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 ChartDataActivity chart = this.activity;
-                // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The month is zero-based, as
-                // the dialog expects.
+                // The month is zero-based, as the dialog expects.
                 new DatePickerDialog(chart, new ChartDatePickerListener(chart, 0), chart.startCalendar.get(Calendar.YEAR), chart.startCalendar.get(Calendar.MONTH), chart.startCalendar.get(Calendar.DAY_OF_MONTH)).show();
                 return;
             default:

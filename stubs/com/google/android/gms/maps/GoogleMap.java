@@ -41,10 +41,10 @@ public class GoogleMap {
     public CameraUpdates camera;
     public int mapType = 1;
     public boolean myLocationEnabled;
-    public GoogleMap.OnMapClickListener mapClickListener;
-    public GoogleMap.OnMarkerClickListener markerClickListener;
-    public GoogleMap.OnPolygonClickListener polygonClickListener;
-    public GoogleMap.OnPolylineClickListener polylineClickListener;
+    public OnMapClickListener mapClickListener;
+    public OnMarkerClickListener markerClickListener;
+    public OnPolygonClickListener polygonClickListener;
+    public OnPolylineClickListener polylineClickListener;
 
     public UiSettings getSettings() {
         return settings;
@@ -86,19 +86,19 @@ public class GoogleMap {
         myLocationEnabled = enabled;
     }
 
-    public void setOnMapClickListener(GoogleMap.OnMapClickListener listener) {
+    public void setOnMapClickListener(OnMapClickListener listener) {
         mapClickListener = listener;
     }
 
-    public void setOnMarkerClickListener(GoogleMap.OnMarkerClickListener listener) {
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
         markerClickListener = listener;
     }
 
-    public void setOnPolygonClickListener(GoogleMap.OnPolygonClickListener listener) {
+    public void setOnPolygonClickListener(OnPolygonClickListener listener) {
         polygonClickListener = listener;
     }
 
-    public void setOnPolylineClickListener(GoogleMap.OnPolylineClickListener listener) {
+    public void setOnPolylineClickListener(OnPolylineClickListener listener) {
         polylineClickListener = listener;
     }
 
