@@ -131,7 +131,7 @@ public final class MapItemViewHolder extends RecyclerView.ViewHolder implements 
         allGesture.applyGestureSettings();
         Log.i("TAG1234", "onMapReady:Call test Error "+getAdapterPosition());
         // -1 means the holder is not bound to a row, so drawing is skipped.
-        if (getAdapterPosition() == -1) return;
+        if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
         Log.i("TAG1234", "onMapReady:Call "+getAdapterPosition());
         // Positions map straight onto adapter.items, with no header offset.
         SaveData item = (SaveData) adapter.items.get(getAdapterPosition());

@@ -33,7 +33,7 @@ public class MainActivity extends BaseActivity {
         binding.btnJamin.setOnClickListener(v -> showDialog(R.string.reward_offer, R.string.watch, 2));
         AdManager.getInstance().loadNativeAd(this, "ca-app-pub-0000000000000000/0000000000", R.layout.layout_native_ad_4,
                 binding.adContainer, binding.shimmerBinding.shimmerView, new MainAdListener(this, 2));
-        if (Build.VERSION.SDK_INT >= 31 && !getSystemService(AlarmManager.class).canScheduleExactAlarms()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !getSystemService(AlarmManager.class).canScheduleExactAlarms()) {
             showDialog(R.string.exact_alarm, R.string.allow, 1);
         }
     }
