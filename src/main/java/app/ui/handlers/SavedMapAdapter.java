@@ -95,17 +95,13 @@ public final class SavedMapAdapter extends ListAdapter {
                 finalFormatter.setMaximumFractionDigits(!distanceUnit.equals("") && !distanceUnit.equals("") ? 2 : 0);
 
                 if (distanceUnit.equals("")) {
-                    StringBuilder var17 = new StringBuilder();
-                    result = TextFormatter.append(finalFormatter, Math.max(0.0F, result1 / 1000.0F), var17, "");
+                    result = TextFormatter.append(finalFormatter, Math.max(0.0F, result1 / 1000.0F), new StringBuilder(), "");
                 } else if (distanceUnit.equals("")) {
-                    StringBuilder var18 = new StringBuilder();
-                    result = TextFormatter.append(finalFormatter, Math.max(0.0F, result1), var18, "");
+                    result = TextFormatter.append(finalFormatter, Math.max(0.0F, result1), new StringBuilder(), "");
                 } else if (distanceUnit.equals("")) {
-                    StringBuilder var19 = new StringBuilder();
-                    result = TextFormatter.append(finalFormatter, Math.max(0.0, (double) result1 / 0.3048), var19, "");
+                    result = TextFormatter.append(finalFormatter, Math.max(0.0, result1 / 0.3048), new StringBuilder(), "");
                 } else if (distanceUnit.equals("")) {
-                    StringBuilder var20 = new StringBuilder();
-                    result = TextFormatter.append(finalFormatter, Math.max(0.0, (double) result1 / 0.9144), var20, "");
+                    result = TextFormatter.append(finalFormatter, Math.max(0.0, result1 / 0.9144), new StringBuilder(), "");
                 }
             }
 
@@ -148,28 +144,22 @@ public final class SavedMapAdapter extends ListAdapter {
 
             switch (index1) {
                 case 0:
-                    StringBuilder var10 = new StringBuilder();
-                    result = TextFormatter.append(decimalFormat, value / 10000.0, var10, "");
+                    result = TextFormatter.append(decimalFormat, value / 10000.0, new StringBuilder(), "");
                     break;
                 case 1:
-                    StringBuilder var11 = new StringBuilder();
-                    result = TextFormatter.append(wholeNumberFormat, value, var11, "");
+                    result = TextFormatter.append(wholeNumberFormat, value, new StringBuilder(), "");
                     break;
                 case 2:
-                    StringBuilder var12 = new StringBuilder();
-                    result = TextFormatter.append(decimalFormat, value / 1E06, var12, "");
+                    result = TextFormatter.append(decimalFormat, value / 1E06, new StringBuilder(), "");
                     break;
                 case 3:
-                    StringBuilder var13 = new StringBuilder();
-                    result = TextFormatter.append(decimalFormat, value / 0.8361274413, var13, "");
+                    result = TextFormatter.append(decimalFormat, value / 0.8361274413, new StringBuilder(), "");
                     break;
                 case 4:
-                    StringBuilder var14 = new StringBuilder();
-                    result = TextFormatter.append(wholeNumberFormat, value / 0.09290304, var14, "");
+                    result = TextFormatter.append(wholeNumberFormat, value / 0.09290304, new StringBuilder(), "");
                     break;
                 default:
-                    StringBuilder var15 = new StringBuilder();
-                    result = TextFormatter.append(decimalFormat, value / 4046.856422, var15, "");
+                    result = TextFormatter.append(decimalFormat, value / 4046.856422, new StringBuilder(), "");
                     break;
             }
 
