@@ -84,10 +84,10 @@ public final class ActionHandler extends AdCallback {
             // commodity's name and city.
             case 4: {
                 Commodity commodity = (Commodity)this.payload;
-                Intent intent1 = new Intent(((CommodityAdapter)this.target).context, ChartDataActivity.class);
-                intent1.putExtra("name", commodity.getProductName());
-                intent1.putExtra("city", commodity.getCity());
-                ((CommodityAdapter)this.target).context.startActivity(intent1);
+                Intent intent = new Intent(((CommodityAdapter)this.target).context, ChartDataActivity.class);
+                intent.putExtra("name", commodity.getProductName());
+                intent.putExtra("city", commodity.getCity());
+                ((CommodityAdapter)this.target).context.startActivity(intent);
                 break;
             }
             default:
